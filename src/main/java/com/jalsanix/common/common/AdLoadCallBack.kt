@@ -6,5 +6,5 @@ package com.jalsanix.common.common
 interface AdLoadCallBack {
     fun onStart()
     fun onFinish()
-    fun onError(e: String)
+    fun onError(e: String?)
 }

@@ -16,5 +16,5 @@ interface AdShowCallBack {
 
     //加载失败回调
 
-    fun onError(s: String)
+    fun onError(s: String?)
 }

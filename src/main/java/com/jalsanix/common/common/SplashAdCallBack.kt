@@ -12,5 +12,5 @@ interface SplashAdCallBack {
 
     //加载失败回调
 
-    fun onError(s: String)
+    fun onError(s: String?)
 }

@@ -59,7 +59,7 @@ class AdEventFactory {
         )
         // The request runs on the IO scheduler; d is always called on the main thread.
         val single =
-            RequestClient.getInstance().startEvent(eventLog).subscribeOn(Schedulers.io())
+            RequestClient.instance.startEvent(eventLog).subscribeOn(Schedulers.io())
                 .observeOn(
                     AndroidSchedulers.mainThread()
                 )
@@ -97,7 +97,7 @@ class AdEventFactory {
         val eventLog = EventLog(appAlias, channel, versionName, oaid, adType, ecpm, adnName, slotId, mediaId, 0,logEvent)
 
         // subscribe() is given no handlers, so neither the result nor a failure is handled.
-        RequestClient.getInstance().submitEvent(eventLog).subscribeOn(Schedulers.io()).observeOn(
+        RequestClient.instance.submitEvent(eventLog).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
         ).subscribe()
     }

@@ -22,7 +22,7 @@ class FeedbackFactory {
         val feedback = Feedback(appAlias, channel, oaid, mobile, content)
         // Runs on the IO scheduler; fc is called on the main thread.
         val single =
-            RequestClient.getInstance().submitFeedback(feedback).subscribeOn(Schedulers.io())
+            RequestClient.instance.submitFeedback(feedback).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
         single.subscribe({

@@ -34,7 +34,7 @@ class RequestFactory {
      * gets an empty string rather than response data.
      */
     fun sendCode(phoneNum: String, requestCallback: RequestCallback<String>) {
-        RequestClient.getInstance().sendCode(phoneNum)
+        RequestClient.instance.sendCode(phoneNum)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -70,7 +70,7 @@ class RequestFactory {
         val login = Login(app_alias,channel,packageName,phoneNum,code,oaid)
 
         var res: ResBean? = null
-        RequestClient.getInstance().loginSubmit(login)
+        RequestClient.instance.loginSubmit(login)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -96,7 +96,7 @@ class RequestFactory {
     fun getProductList(context: Context, requestCallback: RequestCallback<ProductListBean>) {
         val appAlias = ConfigUtil.getAppAlias(context)
         var productList: ProductListBean? = null
-        RequestClient.getInstance().getProductList(appAlias)
+        RequestClient.instance.getProductList(appAlias)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -122,7 +122,7 @@ class RequestFactory {
         var bean : VipInfoBean? = null
         // When no user id is stored, 0 is sent.
         var userId = MmkvUtils.getInt("userId",0)
-        RequestClient.getInstance().getVipInfo(appAlias,userId)
+        RequestClient.instance.getVipInfo(appAlias,userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -155,7 +155,7 @@ class RequestFactory {
         val oaid = ToolUtils.getUMOaid(context).toString()
         val userId = MmkvUtils.getInt("userId",0)
         var orderBean : OrderBean? = null
-        RequestClient.getInstance().createOrder(userId,appAlias,channel,oaid,amount,product_subject,product_class,logEvent)
+        RequestClient.instance.createOrder(userId,appAlias,channel,oaid,amount,product_subject,product_class,logEvent)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -180,7 +180,7 @@ class RequestFactory {
         requestCallback: RequestCallback<String>
     ) {
         // Only the response code is checked, and onFinish always receives an empty string.
-        RequestClient.getInstance().payInfo(user_id,app_alias,order_id)
+        RequestClient.instance.payInfo(user_id,app_alias,order_id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

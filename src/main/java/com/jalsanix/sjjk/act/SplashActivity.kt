@@ -98,7 +98,7 @@ class SplashActivity : AppCompatActivity() {
         progressBar = binding.progressBar
 
         splashManager = SplashManager(this)
-
+        initShortCut()
 
 
         // 检查隐私政策是否已经被接受
@@ -384,7 +384,7 @@ class SplashActivity : AppCompatActivity() {
             splashManager.showSplashAd(
                 binding.firstFrameLayout,
                 "splashFirst",
-                object : AdShowFullCallBack() {
+                object : AdShowFullCallBack {
                     override fun onStart() {
                         Log.d(TAG, "Adstart")
                         isSecondStart = true
@@ -433,7 +433,7 @@ class SplashActivity : AppCompatActivity() {
             splashManager.showSplashAd(
                 binding.secondFrameLayout,
                 "splashSecond",
-                object : AdShowFullCallBack() {
+                object : AdShowFullCallBack {
                     override fun onStart() {
                         Log.d(TAG, "seAdstart")
                     }

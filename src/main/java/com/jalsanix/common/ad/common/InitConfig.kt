@@ -59,11 +59,11 @@ private  lateinit var initCallback:InitCallback
 
             PreConfigFactory().getAppInfo(channelAlias, appVersion, sdkVersion, object : RequestCallback<AppInfoBean> {
                 override fun onFinish(result: AppInfoBean) {
-                    val status = result.getApp_status()
+                    val status = result.app_status
                     // Stored before getAdConfig runs, because getAdConfig reads appStatus to
                     // decide whether ads are initialized.
                     MmkvUtils.putInt("appStatus", status)
-                    MmkvUtils.putString("appIcpNum", result.getApp_icp_num())
+                    MmkvUtils.putString("appIcpNum", result.app_icp_num)
                     getAdConfig(context)
                 }
 

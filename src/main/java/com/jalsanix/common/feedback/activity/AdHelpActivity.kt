@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ToastUtils
-import com.jalsanix.common.base.page.WebBrowerActivity
+import com.jalsanix.sjjk.act.ui.WebBrowerActivity
 import com.jalsanix.common.databinding.UiActivityAdHelpBinding
 import com.jalsanix.common.feedback.qiyu.QiyuConfig
 import com.hjq.bar.OnTitleBarListener
@@ -24,7 +24,7 @@ class AdHelpActivity : AppCompatActivity() {
         // Opens the feedback page from QiyuConfig inside WebBrowerActivity, which receives the
         // address under the "url" extra key.
         binding.acBtn1.setOnClickListener {
-            val url = QiyuConfig(this).feedbackUrl
+            val url = QiyuConfig(this).getFeedbackUrl()
             val intent = Intent(this, WebBrowerActivity::class.java)
             intent.putExtra("url", url)
             startActivity(intent)

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ToastUtils
 import com.jalsanix.common.R
-import com.jalsanix.common.base.page.WebBrowerActivity
+import com.jalsanix.sjjk.act.ui.WebBrowerActivity
 import com.jalsanix.common.databinding.UiActivityConnectUsBinding
 import com.jalsanix.common.feedback.qiyu.QiyuConfig
 import com.hjq.bar.OnTitleBarListener
@@ -48,7 +48,7 @@ class ConnectUsActivity : AppCompatActivity() {
 
         binding.llFunc2.setOnClickListener {
             //提交工单
-            val url = QiyuConfig(this).feedbackUrl
+            val url = QiyuConfig(this).getFeedbackUrl()
             // Uses the same "url" extra key that AdHelpActivity passes to WebBrowerActivity.
             val intent = Intent(this, WebBrowerActivity::class.java)
             intent.putExtra("url", url)

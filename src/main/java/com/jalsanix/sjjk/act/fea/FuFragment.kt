@@ -376,7 +376,7 @@ class FuFragment : Fragment(), ConnectChecker, ClientListener, TextureView.Surfa
         val deviceInfo = CamData(
             username = "", // 暂时不用
             password = "", // 暂时不用
-            ipAddress = wifiIpAddress,
+            ipv4 = wifiIpAddress,
             echoStr = "", // 暂时不用
         )
         return gson.toJson(deviceInfo)

@@ -171,7 +171,7 @@ class SerActivity : AppCompatActivity(), ConnectChecker, ClientListener,
         val camData = CamData(
             id = "",
             brand = "",
-            ip = wifiIpAddress,
+            ipv4 = wifiIpAddress,
             password = ""
         )
         var json =  gson.toJson(camData)

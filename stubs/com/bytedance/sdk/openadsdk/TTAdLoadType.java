@@ -1,0 +1,4 @@
+/* Stand-in for the Pangle ad SDK, which cannot be had here: a plain stand-in, no ads are served. */
+package com.bytedance.sdk.openadsdk;
+
+public enum TTAdLoadType { LOAD, PRELOAD }

@@ -1,0 +1,11 @@
+/* Stand-in for the Pangle ad SDK, which cannot be had here: a plain stand-in, no ads are served. */
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+import android.view.View;
+
+public interface MediationExpressRenderListener {
+    void onRenderFail(View view, String msg, int code);
+    void onAdClick();
+    void onAdShow();
+    void onRenderSuccess(View view, float width, float height, boolean isExpress);
+}

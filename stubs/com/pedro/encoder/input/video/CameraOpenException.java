@@ -1,0 +1,8 @@
+/* Stand-in for RootEncoder and its RTSP server (com.pedro), which cannot be had here: the camera is a device and stays a plain stand-in (no frames), the RTSP server is real. */
+package com.pedro.encoder.input.video;
+
+public class CameraOpenException extends RuntimeException {
+    public CameraOpenException(String message) {
+        super(message);
+    }
+}

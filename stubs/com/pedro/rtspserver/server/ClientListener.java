@@ -1,0 +1,7 @@
+/* Stand-in for RootEncoder and its RTSP server (com.pedro), which cannot be had here: the camera is a device and stays a plain stand-in (no frames), the RTSP server is real. */
+package com.pedro.rtspserver.server;
+
+public interface ClientListener {
+    void onClientConnected(ServerClient client);
+    void onClientDisconnected(ServerClient client);
+}
