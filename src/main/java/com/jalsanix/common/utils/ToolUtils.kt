@@ -227,9 +227,10 @@ object ToolUtils {
   const val REQUEST_CODE = 1
 
   fun getOAID(context: Context, callback: OAIDCallback) {
-    UMConfigure.getOaid(context) { oaid: String ->
+    // Umeng answers null where the device has no OAID; that reads as "", as in getUMOaid.
+    UMConfigure.getOaid(context) { oaid: String? ->
       Log.d(TAG, "OAID:$oaid")
-      callback.onGetOaid(oaid)
+      callback.onGetOaid(oaid ?: "")
     }
   }
 
