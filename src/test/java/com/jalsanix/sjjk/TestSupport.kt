@@ -12,6 +12,8 @@ import org.robolectric.android.controller.ActivityController
 /** Starts the activity that the manifest names for the launcher intent, as the launcher would. */
 fun launch(): ActivityController<Activity> {
     val app = RuntimeEnvironment.getApplication()
+    // A device always has an Android ID; Robolectric's has none until one is set.
+    android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5a1e0c3b9d2f4e67")
     val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     return start(intent)
 }
@@ -36,3 +38,35 @@ fun waitFor(what: String, seconds: Int = 10, condition: () -> Boolean) {
 
 /** The activity that the given one started last, as the platform would start it. */
 fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity
+
+/** The backend stand-in on the port that backend.url (set for the tests) names, started once. */
+object Backend {
+    private val port = java.net.URI(System.getProperty("backend.url")).port
+    private var running: backend.BackendServer? = null
+
+    val server: backend.BackendServer
+        get() = running ?: backend.BackendServer.start(port, java.nio.file.Paths.get("stubs/backend/backend.json")).also { running = it }
+
+    /** Runs block with the backend unreachable. */
+    fun down(block: () -> Unit) {
+        running?.stop()
+        running = null
+        try {
+            block()
+        } finally {
+            server
+        }
+    }
+}
+
+/** Consent as SplashActivity stores it. */
+fun consent() = com.jalsanix.common.utils.SharedPreferencesHelper(RuntimeEnvironment.getApplication(), "gxmap").put("PrivacyPolicyAccepted", "1")
+
+/** A phone with a back camera that has a flash, as FuFragment expects to find. */
+fun withCamera() {
+    val app = RuntimeEnvironment.getApplication()
+    val manager = app.getSystemService(android.hardware.camera2.CameraManager::class.java)
+    val characteristics = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics()
+    shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+    shadowOf(manager).addCamera("0", characteristics)
+}
