@@ -68,5 +68,5 @@ fun withCamera() {
     val manager = app.getSystemService(android.hardware.camera2.CameraManager::class.java)
     val characteristics = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics()
     shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
-    shadowOf(manager).addCamera("0", characteristics)
+    if (manager.cameraIdList.isEmpty()) shadowOf(manager).addCamera("0", characteristics)
 }
