@@ -23,6 +23,7 @@ public class RtspServer {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
     private ServerSocket server;
+    private Thread accept;
     private ClientListener listener;
     private boolean audio;
     private int width = 640;
@@ -45,7 +46,7 @@ public class RtspServer {
     public void start(int port) throws IOException {
         server = new ServerSocket(port);
         ServerSocket socket = server;
-        Thread accept = new Thread(() -> {
+        accept = new Thread(() -> {
             while (!socket.isClosed()) {
                 try {
                     Socket client = socket.accept();
@@ -60,12 +61,14 @@ public class RtspServer {
         accept.start();
     }
 
+    /** Returns once the port is closed: the JDK closes a socket that a thread accepts on only when that thread leaves. */
     public void stop() {
         try {
             if (server != null) {
                 server.close();
+                accept.join(1000);
             }
-        } catch (IOException ignored) {
+        } catch (IOException | InterruptedException ignored) {
         }
         for (Socket client : clients) {
             close(client);

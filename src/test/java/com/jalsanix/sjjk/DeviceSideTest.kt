@@ -94,7 +94,6 @@ class DeviceSideTest {
             assertEquals("RTSP/1.0 200 OK", rtsp(it, "OPTIONS"))
         }
         waitFor("the disconnect to reach the fragment") { ShadowToast.getTextOfLatestToast() == "连接断开" }
-
         open.performClick()
         shows(open, R.drawable.feature_func_open)
         assertEquals("设备端已关闭", ShadowToast.getTextOfLatestToast())
