@@ -56,7 +56,7 @@ class LibraryCallsTest {
     @Before
     fun setUp() {
         Backend.server
-        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5a1e0c3b9d2f4e67")
+        withAndroidId()
     }
 
     @Test

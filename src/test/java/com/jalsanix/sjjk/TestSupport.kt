@@ -12,8 +12,7 @@ import org.robolectric.android.controller.ActivityController
 /** Starts the activity that the manifest names for the launcher intent, as the launcher would. */
 fun launch(): ActivityController<Activity> {
     val app = RuntimeEnvironment.getApplication()
-    // A device always has an Android ID; Robolectric's has none until one is set.
-    android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5a1e0c3b9d2f4e67")
+    withAndroidId()
     val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     return start(intent)
 }
@@ -69,4 +68,10 @@ fun withCamera() {
     val characteristics = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics()
     shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
     if (manager.cameraIdList.isEmpty()) shadowOf(manager).addCamera("0", characteristics)
+}
+
+/** A device always has an Android ID; Robolectric's has none until one is set. */
+fun withAndroidId() {
+    val app = RuntimeEnvironment.getApplication()
+    android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5a1e0c3b9d2f4e67")
 }
