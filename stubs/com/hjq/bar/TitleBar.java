@@ -10,13 +10,12 @@ import android.widget.TextView;
 
 /** A bar with a left back control and a centred title (the layout's app:title). */
 public class TitleBar extends FrameLayout {
-    private final TextView left;
     private final TextView title;
     private OnTitleBarListener listener;
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        left = new TextView(context);
+        TextView left = new TextView(context);
         left.setText("‹ 返回");
         left.setPadding(32, 24, 32, 24);
         left.setOnClickListener(v -> {
@@ -36,14 +35,6 @@ public class TitleBar extends FrameLayout {
     public TitleBar setTitle(CharSequence text) {
         title.setText(text);
         return this;
-    }
-
-    public CharSequence getTitle() {
-        return title.getText();
-    }
-
-    public TextView getLeftView() {
-        return left;
     }
 
     public OnTitleBarListener getOnTitleBarListener() {

@@ -16,7 +16,6 @@ public class RtspServerCamera1 {
     private int streamWidth = 640;
     private int streamHeight = 480;
     private boolean preview;
-    private boolean front;
 
     public RtspServerCamera1(AutoFitTextureView view, ConnectChecker checker, int port) {
         this.checker = checker;
@@ -89,7 +88,7 @@ public class RtspServerCamera1 {
     public void stopRecord() {
     }
 
+    /** The stand-in camera gives no frames from either side. */
     public void switchCamera() {
-        front = !front;
     }
 }

@@ -17,7 +17,6 @@ public class CameraScan<T> {
     private final Analyzer<T> analyzer;
     private final OnScanResultCallback<T> callback;
     private boolean analyze = true;
-    private boolean playBeep;
 
     public CameraScan(Analyzer<T> analyzer, OnScanResultCallback<T> callback) {
         this.analyzer = analyzer;
@@ -28,8 +27,8 @@ public class CameraScan<T> {
         return data.getStringExtra(SCAN_RESULT);
     }
 
+    /** The stand-in camera has no speaker to beep with. */
     public CameraScan<T> setPlayBeep(boolean playBeep) {
-        this.playBeep = playBeep;
         return this;
     }
 

@@ -40,7 +40,7 @@ public class MultiFormatAnalyzer implements Analyzer<Result> {
         reader.setHints(config.getHints());
         try {
             Result result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))));
-            return new AnalyzeResult<>(frame, result);
+            return new AnalyzeResult<>(result);
         } catch (NotFoundException e) {
             return null;
         }

@@ -76,7 +76,7 @@ public class RtspServer {
     }
 
     private void serve(Socket socket) {
-        ServerClient client = new ServerClient(socket);
+        ServerClient client = new ServerClient();
         main.post(() -> {
             if (listener != null) {
                 listener.onClientConnected(client);
