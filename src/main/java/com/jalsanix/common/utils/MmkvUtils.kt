@@ -16,7 +16,7 @@ object MmkvUtils {
         prefs = context.getSharedPreferences("mmkv", Context.MODE_PRIVATE)
     }
 
-    fun putString(key: String, value: String) = prefs.edit().putString(key, value).apply()
+    fun putString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
 
     fun getString(key: String): String = prefs.getString(key, "") ?: ""
 
@@ -29,7 +29,7 @@ object MmkvUtils {
     fun getInt(key: String, default: Int = 0): Int = prefs.getInt(key, default)
 
     /** Stored as JSON. */
-    fun putObject(key: String, value: Any) = putString(key, gson.toJson(value))
+    fun putObject(key: String, value: Any?) = putString(key, gson.toJson(value))
 
     fun <T> getObject(key: String, clazz: Class<T>): T? = getString(key).ifEmpty { null }?.let { gson.fromJson(it, clazz) }
 }
