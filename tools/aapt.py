@@ -66,8 +66,8 @@ def unpack(aar, classes):
 
 
 def defined():
-    """(type, name) of every resource src/main/res defines."""
-    names = set()
+    """Every resource src/main/res defines: (type, name as in R.java) to its name in res."""
+    names = {}
     for folder in os.listdir(RES):
         kind = folder.split("-")[0]
         for file in os.listdir(os.path.join(RES, folder)):
@@ -78,12 +78,12 @@ def defined():
                     if tag in ("string", "color", "style", "dimen", "array", "string-array", "item",
                                "integer", "bool", "declare-styleable", "attr"):
                         t = typ or {"string-array": "array", "declare-styleable": "styleable"}.get(tag, tag)
-                        names.add((t, name.replace(".", "_")))
+                        names[(t, name.replace(".", "_"))] = name
             else:
-                names.add((kind, file.split(".")[0]))
+                names[(kind, file.split(".")[0])] = file.split(".")[0]
                 if file.endswith(".xml"):
                     for i in re.findall(r'"@\+id/([^"]+)"', open(path, encoding="utf-8").read()):
-                        names.add(("id", i))
+                        names[("id", i)] = i
     return names
 
 
@@ -96,9 +96,7 @@ def public_xml():
             kind = m.group(1)
         m = re.search(r"public static int (\w+) = (\d+);", line)
         if m and (kind, m.group(1)) in own:
-            name = m.group(1)
-            if kind == "style":
-                name = next(n for t, n in own_styles() if n.replace(".", "_") == name)
+            name = own[(kind, m.group(1))]
             lines.append('    <public type="%s" name="%s" id="0x%08x"/>' % (kind, name, int(m.group(2))))
             if kind == "id":
                 lines.append('    <item type="id" name="%s"/>' % name)
@@ -107,14 +105,6 @@ def public_xml():
     with open(os.path.join(folder, "public.xml"), "w", encoding="utf-8") as f:
         f.write("<resources>\n%s\n</resources>\n" % "\n".join(lines))
     return os.path.dirname(folder)
-
-
-def own_styles():
-    for folder in os.listdir(RES):
-        if folder.startswith("values"):
-            for file in os.listdir(os.path.join(RES, folder)):
-                for name in re.findall(r'<style name="([^"]+)"', open(os.path.join(RES, folder, file), encoding="utf-8").read()):
-                    yield "style", name
 
 
 def main():
