@@ -26,6 +26,11 @@ public class RtspServerCamera1 {
         return server;
     }
 
+    /** Each request must then carry this login. */
+    public void setAuthorization(String user, String password) {
+        server.setAuthorization(user, password);
+    }
+
     public boolean prepareAudio() {
         audio = true;
         return true;

@@ -41,6 +41,7 @@ public class RtspSurfaceView extends SurfaceView {
     private String userAgent;
     private volatile Socket socket;
     private volatile boolean started;
+    private volatile int current;
     private int cseq;
 
     public RtspSurfaceView(Context context, AttributeSet attrs) {
@@ -64,7 +65,8 @@ public class RtspSurfaceView extends SurfaceView {
 
     public void start(boolean requestVideo, boolean requestAudio) {
         started = true;
-        new Thread(() -> run(requestVideo, requestAudio), "rtsp-client").start();
+        int id = ++current;
+        new Thread(() -> run(id, requestVideo, requestAudio), "rtsp-client").start();
     }
 
     public void stop() {
@@ -72,6 +74,7 @@ public class RtspSurfaceView extends SurfaceView {
             return;
         }
         started = false;
+        current++;
         Socket s = socket;
         socket = null;
         if (s != null) {
@@ -99,7 +102,8 @@ public class RtspSurfaceView extends SurfaceView {
         });
     }
 
-    private void run(boolean video, boolean audio) {
+    /** One session; once stopped or replaced, it reports nothing more. */
+    private void run(int id, boolean video, boolean audio) {
         post(RtspStatusListener::onRtspStatusConnecting);
         Socket s = new Socket();
         try {
@@ -120,17 +124,17 @@ public class RtspSurfaceView extends SurfaceView {
             post(RtspStatusListener::onRtspStatusConnected);
             InputStream in = s.getInputStream();
             byte[] buffer = new byte[4096];
-            while (started && in.read(buffer) != -1) {
+            while (id == current && in.read(buffer) != -1) {
                 // The picture is not decoded: the renderer is a stand-in.
             }
-            if (started) {
+            if (id == current) {
                 started = false;
                 close(s);
                 post(RtspStatusListener::onRtspStatusDisconnected);
             }
         } catch (IOException e) {
             close(s);
-            if (started) {
+            if (id == current) {
                 String message = e.getMessage();
                 post(l -> l.onRtspStatusFailed(message));
             }

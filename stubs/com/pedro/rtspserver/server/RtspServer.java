@@ -11,6 +11,7 @@ import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -18,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Listens on a port and answers RTSP requests (OPTIONS, DESCRIBE with an SDP, SETUP, PLAY,
  * TEARDOWN). Each client's connect and disconnect reach the ClientListener on the main thread.
+ * With a login set, a request without it is answered 401.
  */
 public class RtspServer {
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -28,9 +30,14 @@ public class RtspServer {
     private boolean audio;
     private int width = 640;
     private int height = 480;
+    private String authorization;
 
     public void setClientListener(ClientListener listener) {
         this.listener = listener;
+    }
+
+    public void setAuthorization(String user, String password) {
+        authorization = "Basic " + Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8));
     }
 
     public void setTracks(boolean audio, int width, int height) {
@@ -94,6 +101,7 @@ public class RtspServer {
                 String[] request = line.split(" ");
                 String cseq = "0";
                 String transport = "RTP/AVP/TCP;unicast;interleaved=0-1";
+                String login = null;
                 String header;
                 while ((header = in.readLine()) != null && !header.isEmpty()) {
                     String lower = header.toLowerCase(Locale.ROOT);
@@ -101,11 +109,16 @@ public class RtspServer {
                         cseq = header.substring(5).trim();
                     } else if (lower.startsWith("transport:")) {
                         transport = header.substring(10).trim();
+                    } else if (lower.startsWith("authorization:")) {
+                        login = header.substring(14).trim();
                     }
                 }
                 String reply = "RTSP/1.0 200 OK\r\nCSeq: " + cseq + "\r\n";
                 String body = "";
-                switch (request[0]) {
+                switch (authorization == null || authorization.equals(login) ? request[0] : "401") {
+                    case "401":
+                        reply = "RTSP/1.0 401 Unauthorized\r\nCSeq: " + cseq + "\r\nWWW-Authenticate: Basic realm=\"rtsp\"\r\n";
+                        break;
                     case "OPTIONS":
                         reply += "Public: OPTIONS, DESCRIBE, SETUP, PLAY, TEARDOWN\r\n";
                         break;

@@ -17,6 +17,7 @@ class MainApplication : Application(),Application.ActivityLifecycleCallbacks {
     private var activityReferences = 0
     private var isInForeground = false
     private var isFirstOpen = true
+    private var isChangingConfigurations = false
     private val TAG = "MainApplication"
     override fun onCreate() {
         super.onCreate()
@@ -36,8 +37,9 @@ class MainApplication : Application(),Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStarted(activity: Activity) {
         // Only a return from the background triggers this: no activity is started, and
-        // MainActivity has been created at least once, so the first launch never restarts.
-        if (activityReferences == 0 && !isInForeground&&!isFirstOpen) {
+        // MainActivity has been created at least once, so the first launch never restarts. A
+        // screen recreated for a configuration change (rotation) is no such return.
+        if (activityReferences == 0 && !isInForeground&&!isFirstOpen&&!isChangingConfigurations) {
             isInForeground = true
             // UnDialogActivity still marks the app as foreground but is not sent back through
             // SplashActivity.
@@ -51,6 +53,7 @@ class MainApplication : Application(),Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStopped(activity: Activity) {
+        isChangingConfigurations = activity.isChangingConfigurations
         activityReferences--
         if (activityReferences == 0 && isInForeground&&!isFirstOpen) {
             isInForeground = false

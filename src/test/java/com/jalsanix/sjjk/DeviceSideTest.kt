@@ -71,9 +71,10 @@ class DeviceSideTest {
 
     private fun cameraInQr(view: ImageView) = String(Base64.decode(read(view), Base64.DEFAULT))
 
-    /** One RTSP request to the device's server; the reply's first line. */
-    private fun rtsp(socket: Socket, method: String): String {
-        socket.getOutputStream().write("$method rtsp://127.0.0.1:1935 RTSP/1.0\r\nCSeq: 1\r\n\r\n".toByteArray())
+    /** One RTSP request to the device's server, with the login of the camera if given; the reply's first line. */
+    private fun rtsp(socket: Socket, method: String, camera: CamData? = null): String {
+        val login = camera?.let { "Authorization: Basic " + Base64.encodeToString("${it.username}:${it.password}".toByteArray(), Base64.NO_WRAP) + "\r\n" } ?: ""
+        socket.getOutputStream().write("$method rtsp://127.0.0.1:1935 RTSP/1.0\r\nCSeq: 1\r\n$login\r\n".toByteArray())
         return BufferedReader(InputStreamReader(socket.getInputStream())).readLine()
     }
 
@@ -91,7 +92,7 @@ class DeviceSideTest {
         shows(open, R.drawable.feature_func_stop)
         assertEquals("设备端已开启", ShadowToast.getTextOfLatestToast())
         Socket("127.0.0.1", 1935).use {
-            assertEquals("RTSP/1.0 200 OK", rtsp(it, "OPTIONS"))
+            assertEquals("only the QR code's login watches", "RTSP/1.0 401 Unauthorized", rtsp(it, "OPTIONS"))
         }
         waitFor("the disconnect to reach the fragment") { ShadowToast.getTextOfLatestToast() == "连接断开" }
         open.performClick()
@@ -128,14 +129,16 @@ class DeviceSideTest {
     @Test
     fun theServerScreenShowsItsQrCodeAndServes() {
         val server = start(Intent(app, SerActivity::class.java)).get()
-        assertEquals("127.0.0.1", Gson().fromJson(read(server.findViewById(R.id.qr_code)), CamData::class.java).ipv4)
+        val camera = Gson().fromJson(read(server.findViewById(R.id.qr_code)), CamData::class.java)
+        assertEquals("127.0.0.1", camera.ipv4)
         val open = server.findViewById<View>(R.id.aciv_open)
         open.performClick()
         shows(open, R.drawable.feature_func_stop)
         Socket("127.0.0.1", 1935).use {
             waitFor("the connect") { ShadowToast.getTextOfLatestToast() == "监控开启" }
-            assertEquals("RTSP/1.0 200 OK", rtsp(it, "DESCRIBE"))
+            assertEquals("RTSP/1.0 401 Unauthorized", rtsp(it, "DESCRIBE"))
         }
+        Socket("127.0.0.1", 1935).use { assertEquals("RTSP/1.0 200 OK", rtsp(it, "DESCRIBE", camera)) }
         open.performClick()
         shows(open, R.drawable.feature_func_open)
         assertTrue(runCatching { Socket("127.0.0.1", 1935).close() }.isFailure)

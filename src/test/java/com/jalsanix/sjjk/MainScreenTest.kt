@@ -24,6 +24,7 @@ import com.jalsanix.sjjk.act.ui.UnDialogActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,6 +82,9 @@ class MainScreenTest {
         main.onBackPressedDispatcher.onBackPressed()
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.fl_quit_app_splash).visibility)
         assertFalse(main.isFinishing)
+        // Back again before the ads answer: a new exit splash replaces the first, whose answers come to no view.
+        main.supportFragmentManager.executePendingTransactions()
+        main.onBackPressedDispatcher.onBackPressed()
         waitFor("both exit ads") { main.isFinishing }
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fl_quit_app_splash) is SplashAdFragment)
         assertTrue(loads().containsAll(listOf("3", "4")))
@@ -125,6 +129,10 @@ class MainScreenTest {
         val first = Robolectric.buildActivity(BoActivity::class.java).setup()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         first.pause().stop()
+        while (shadowOf(app).nextStartedActivity != null) continue
+        // A configuration change recreates the screen in view: no return from the background.
+        main.recreate()
+        assertNull(shadowOf(app).nextStartedActivity)
         main.pause().stop()
         Robolectric.buildActivity(UnDialogActivity::class.java).setup().pause().stop()
         while (shadowOf(app).nextStartedActivity != null) continue

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.alexvas.rtsp.widget.RtspSurfaceView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -25,6 +26,7 @@ import com.jalsanix.sjjk.act.fea.CliActivity
 import com.jalsanix.sjjk.act.fea.QRActivity
 import com.jalsanix.sjjk.act.fea.ReaActivity
 import com.jalsanix.sjjk.mod.CamData
+import com.king.camera.scan.CameraScan
 import com.king.zxing.util.CodeUtils
 import com.pedro.rtspserver.server.RtspServer
 import org.junit.Assert.assertEquals
@@ -116,7 +118,7 @@ class MonitorSideTest {
         val qr = start(scan.intent).get() as QRActivity
 
         // The camera sees a frame with the device side's QR code in the middle.
-        val json = gson.toJson(CamData(ipv4 = "192.0.2.7"))
+        val json = gson.toJson(CamData(ipv4 = "192.0.2.7", username = "camera", password = "p1"))
         val code = CodeUtils.createQRCode(Base64.encodeToString(json.toByteArray(), Base64.DEFAULT), 300)
         val pixels = IntArray(600 * 600) { Color.WHITE }
         code.getPixels(pixels, 150 * 600 + 150, 600, 0, 0, 300, 300)
@@ -132,8 +134,15 @@ class MonitorSideTest {
         assertEquals("摄像头1", client.name)
         assertEquals("192.0.2.7", client.ipv4)
         add.performClick()
-        assertEquals(listOf("添加摄像头", "摄像头1", "摄像头3"), cameras().map { it.name })
-        assertEquals("192.0.2.7", cameras()[2].ipv4)
+        assertEquals(listOf("添加摄像头", "摄像头1", "摄像头2"), cameras().map { it.name })
+        assertEquals(listOf("192.0.2.7", "camera", "p1"), cameras()[2].let { listOf(it.ipv4, it.username, it.password) })
+
+        // Another code, or none, adds no camera.
+        for (text in listOf("hello", "https://example.com/a", null)) {
+            main.findViewById<View>(R.id.iv_top_btn).performClick()
+            shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, text))
+        }
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == CamActivity::class.java.name })
     }
 
     private fun client(): CliActivity {
@@ -161,12 +170,21 @@ class MonitorSideTest {
             shadowOf(video).fakeSurfaceHolder.callbacks.forEach { it.surfaceChanged(video.holder, 0, 400, 300) }
             cli.findViewById<View>(R.id.aciv_switch).performClick()
             assertEquals(600, cli.findViewById<View>(R.id.rtspView).layoutParams.width)
+            popup(cli, R.id.menu_edit_title)
+            assertTrue("zoomed, the more item still opens its menu", ShadowDialog.getLatestDialog()?.isShowing == true)
+            ShadowDialog.getLatestDialog().dismiss()
 
             cli.findViewById<View>(R.id.start_stream).performClick()
             assertEquals("已关闭", cli.findViewById<TextView>(R.id.start_stream_desc).text.toString())
             assertEquals(View.VISIBLE, cli.findViewById<View>(R.id.actv_reason1).visibility)
             val width = app.resources.displayMetrics.widthPixels
             assertEquals((width * 1.2).toInt(), cli.findViewById<View>(R.id.rtspView).layoutParams.height)
+            assertTrue(!video.isStarted)
+
+            // Leaving while it plays stops the stream and says so.
+            cli.findViewById<View>(R.id.start_stream).performClick()
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(cli)
+            assertEquals("已关闭", cli.findViewById<TextView>(R.id.start_stream_desc).text.toString())
             assertTrue(!video.isStarted)
         } finally {
             server.stop()

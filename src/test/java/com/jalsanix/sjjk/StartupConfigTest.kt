@@ -55,6 +55,19 @@ class StartupConfigTest {
     }
 
     @Test
+    fun whenTheSecondSplashAdFailsTooTheSplashOpensMain() {
+        MmkvUtils.putBoolean("isShowSplashSecondAd", true) // as getPreConfig stores it
+        val second = Backend.server.settings.getAsJsonArray("ad_list")[1].asJsonObject
+        second.addProperty("status", true)
+        try {
+            val splash = launch().get()
+            waitFor("the main screen") { shadowOf(splash).peekNextStartedActivity() != null }
+        } finally {
+            second.addProperty("status", false)
+        }
+    }
+
+    @Test
     fun appStatusOneForcesAdsOff() {
         val info = Backend.server.settings.getAsJsonObject("app_info")
         info.addProperty("app_status", 1)
@@ -81,6 +94,6 @@ class StartupConfigTest {
         val splash = start(intent).get()
         waitFor("the main screen") { shadowOf(splash).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, next(splash).component!!.className)
-        assertFalse(splash.isFinishing)
+        assertTrue("back from the main screen does not return here", splash.isFinishing)
     }
 }

@@ -440,6 +440,8 @@ class SplashActivity : AppCompatActivity() {
 
                     override fun onFinish() {
                         Log.d(TAG, "showAdsuccess")
+                        // The first ad may have stopped the countdown, so the splash moves on here.
+                        skipCountDown()
                     }
 
                     override fun onAdFinish(clostType: Int) {
@@ -449,6 +451,7 @@ class SplashActivity : AppCompatActivity() {
 
                     override fun onError(error: String) {
                         Log.d(TAG, "showAdError:" + error)
+                        skipCountDown()
                     }
 
                 })
@@ -494,10 +497,11 @@ class SplashActivity : AppCompatActivity() {
 
     private fun jumpMain() {
         // Both the countdown finishing and skipCountDown end here, so MainActivity is started at
-        // most once per instance.
+        // most once per instance. The splash closes, so back from MainActivity does not return to it.
         if (!isJumpMain) {
             startActivity(Intent(this, MainActivity::class.java))
             isJumpMain = true
+            finish()
         }
     }
 

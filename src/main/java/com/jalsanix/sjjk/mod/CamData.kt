@@ -1,5 +1,8 @@
 package com.jalsanix.sjjk.mod
 
+import com.jalsanix.common.utils.MmkvUtils
+import java.util.UUID
+
 /**
  * One camera: what the device side puts in its QR code and what the monitor side keeps in
  * cameraArr. Built by position (uuid, name, ipv4, ipv6) and by name.
@@ -16,4 +19,16 @@ data class CamData(
     val echoStr: String = "",
     val id: String = "",
     val brand: String = "",
-)
+) {
+    companion object {
+        /**
+         * The login this phone's stream asks for; the QR code hands it to the monitor. The
+         * password is made once and kept, so stored cameras still open after a restart.
+         */
+        const val STREAM_USER = "camera"
+
+        fun streamPassword(): String = MmkvUtils.getString("streamPassword").ifEmpty {
+            UUID.randomUUID().toString().also { MmkvUtils.putString("streamPassword", it) }
+        }
+    }
+}

@@ -70,7 +70,7 @@ class CamActivity : AppCompatActivity() {
      * 保存新摄像头信息
      */
     private fun saveCamera(uuid: String, json: String) {
-        // Expects json to hold one CamData. The stored entry copies only its ipv4 and ipv6.
+        // Expects json to hold one CamData. The stored entry copies its addresses and login.
         newCamera = gson.fromJson(json, CamData::class.java)
 
         var newList = mutableListOf<CamData>()
@@ -85,7 +85,9 @@ class CamActivity : AppCompatActivity() {
                         uuid,
                         "摄像头1",
                         newCamera.ipv4,
-                        newCamera.ipv6
+                        newCamera.ipv6,
+                        username = newCamera.username,
+                        password = newCamera.password
                     )
                 )
             } else {
@@ -93,16 +95,18 @@ class CamActivity : AppCompatActivity() {
                 val type = object : TypeToken<List<CamData>>() {}.type
                 newList = gson.fromJson(get, type)
 
-                // The count includes the placeholder entry, so a stored list of 2 gives camNum 3.
+                // The count includes the placeholder entry, so a stored list of 2 gives camNum 2.
                 // On a first save camNum stays 1.
-                camNum = newList.size + 1
+                camNum = newList.size
                 val name = "摄像头$camNum"
                 newList.add(
                     CamData(
                         uuid,
                         name,
                         newCamera.ipv4,
-                        newCamera.ipv6
+                        newCamera.ipv6,
+                        username = newCamera.username,
+                        password = newCamera.password
                     )
                 )
             }

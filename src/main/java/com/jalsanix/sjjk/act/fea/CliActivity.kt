@@ -40,6 +40,7 @@ class CliActivity : AppCompatActivity() {
     private var streamWidth = 0
     private var streamHeight = 0
     private var rtsp = ""
+    private var camera = CamData()
     private var TAG = "ClientActivity"
 
     //放大缩放比例
@@ -63,6 +64,7 @@ class CliActivity : AppCompatActivity() {
 
         intent.getStringExtra("cameraJson")?.let { cameraJson ->
             val camData = gson.fromJson(cameraJson, CamData::class.java)
+            camera = camData
             binding.toolbarTitle.text = camData.name
             cameraUuid = camData.uuid
             // The URL is built from the camera's ipv4 with port 1935. If the "cameraJson" extra is
@@ -175,7 +177,7 @@ class CliActivity : AppCompatActivity() {
 
         val uri = Uri.parse(rtsp)
 
-        binding.svVideo.init(uri, "", "", "rtsp-client-android")
+        binding.svVideo.init(uri, camera.username, camera.password, "rtsp-client-android")
         binding.svVideo.start(true, false)
 
         binding.startStreamIcon.setImageResource(R.drawable.feature_client_open_icon)
@@ -248,6 +250,11 @@ class CliActivity : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             onBackPressed() // 调用返回逻辑
+            return true
+        }
+        // Each initToolbar hands the toolbar's menu clicks to the action bar, which brings them here.
+        if (item.itemId == R.id.menu_more) {
+            showPopupMenu()
             return true
         }
         return super.onOptionsItemSelected(item)
@@ -334,7 +341,7 @@ class CliActivity : AppCompatActivity() {
         }
 
         // This runs after both zoom in and zoom out, so the support action bar and its back icon
-        // are set again on every toggle.
+        // are set again on every toggle; the more item then reaches onOptionsItemSelected.
         initToolbar()
     }
 
@@ -414,7 +421,8 @@ class CliActivity : AppCompatActivity() {
         val started = binding.svVideo.isStarted
         super.onPause()
         if (started) {
-            binding.svVideo.stop()
+            // The screen shows the stream as closed, to be opened again on return.
+            closeClient()
         }
     }
 

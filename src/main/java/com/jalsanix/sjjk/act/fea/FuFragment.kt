@@ -333,6 +333,7 @@ class FuFragment : Fragment(), ConnectChecker, ClientListener, TextureView.Surfa
 
         surfaceView = binding.surfaceView
         rtspServerCamera1 = RtspServerCamera1(surfaceView, this, 1935)
+        rtspServerCamera1.setAuthorization(CamData.STREAM_USER, CamData.streamPassword())
         rtspServerCamera1.streamClient.setClientListener(this)
         surfaceView.surfaceTextureListener = this
     }
@@ -374,8 +375,8 @@ class FuFragment : Fragment(), ConnectChecker, ClientListener, TextureView.Surfa
         val currentContext = context ?: return ""
         val wifiIpAddress = NetworkUtil(currentContext).getWifiIpAddress() ?: ""
         val deviceInfo = CamData(
-            username = "", // 暂时不用
-            password = "", // 暂时不用
+            username = CamData.STREAM_USER,
+            password = CamData.streamPassword(),
             ipv4 = wifiIpAddress,
             echoStr = "", // 暂时不用
         )
@@ -614,6 +615,7 @@ class FuFragment : Fragment(), ConnectChecker, ClientListener, TextureView.Surfa
             // 暂停时停止摄像头
             rtspServerCamera1.stopCamera()
             binding.acivOpen.setImageResource(R.drawable.feature_func_open)
+            binding.landAcivOpen.setImageResource(R.drawable.feature_func_open)
         }
     }
 

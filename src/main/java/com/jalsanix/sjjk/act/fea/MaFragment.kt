@@ -74,12 +74,16 @@ class MaFragment : Fragment(), CamAdapter.OnItemClickListener{
         startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.let { data ->
-                    val decodeStr = Base64.decode(CameraScan.parseScanResult(data),Base64.DEFAULT)
+                    // Another code, or none, is no camera: it decodes to nothing, or to text that
+                    // is no CamData, and does not open CamActivity. The ad below still runs.
+                    val decodeStr = try {
+                        Base64.decode(CameraScan.parseScanResult(data) ?: "",Base64.DEFAULT)
+                    } catch (e: IllegalArgumentException) {
+                        ByteArray(0)
+                    }
                     val decodeStrText = String(decodeStr, StandardCharsets.UTF_8);
                     Log.d(TAG, "decodeStr:$decodeStrText");
-                    // An empty decode result does not open CamActivity, but the ad below still
-                    // runs.
-                    if(decodeStrText != ""){
+                    if(decodeStrText != "" && runCatching { gson.fromJson(decodeStrText, CamData::class.java) }.isSuccess){
                         val intent = Intent(context, CamActivity::class.java);
                         intent.putExtra("cameraJson",decodeStrText);
                         startActivity(intent);

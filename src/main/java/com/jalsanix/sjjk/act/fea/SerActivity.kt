@@ -50,6 +50,7 @@ class SerActivity : AppCompatActivity(), ConnectChecker, ClientListener,
 
         surfaceView = findViewById<AutoFitTextureView>(R.id.surfaceView)
         rtspServerCamera1 = RtspServerCamera1(surfaceView, this, 1935)
+        rtspServerCamera1.setAuthorization(CamData.STREAM_USER, CamData.streamPassword())
         rtspServerCamera1.streamClient!!.setClientListener(this)
         surfaceView.surfaceTextureListener = this
 
@@ -172,7 +173,8 @@ class SerActivity : AppCompatActivity(), ConnectChecker, ClientListener,
             id = "",
             brand = "",
             ipv4 = wifiIpAddress,
-            password = ""
+            username = CamData.STREAM_USER,
+            password = CamData.streamPassword()
         )
         var json =  gson.toJson(camData)
         return json

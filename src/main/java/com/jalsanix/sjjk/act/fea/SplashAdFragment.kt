@@ -56,7 +56,9 @@ class SplashAdFragment:Fragment() {
         } )
     }
 
+    // An answer may come after the view is gone (back pressed again); it is dropped then.
     private fun showSecondAd(){
+        val binding = _binding ?: return
         splashManager.showSplashAd(binding.adFlSecond,"exitSplashSecond" , object : AdShowFullCallBack{
             override fun onStart() {
                 Log.d(TAG, "secondAdstart")
@@ -80,6 +82,7 @@ class SplashAdFragment:Fragment() {
 
 
     fun loadingDismiss(){
+        val binding = _binding ?: return
         binding.loading.visibility  = View.GONE
         binding.progressBar.visibility = View.GONE
         binding.loadingText.visibility = View.GONE

@@ -22,7 +22,7 @@ class UnDialogActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This activity exists only to host the dialog; its buttons decide whether it finishes.
+        // This activity exists only to host the dialog; its buttons and back decide whether it finishes.
         shortDialog()
     }
 
@@ -42,8 +42,9 @@ class UnDialogActivity : AppCompatActivity() {
         }
         dialogBinding.dialogClose.setOnClickListener { finish() }
 
-        // Back dismisses the dialog, but taps outside it do not.
+        // Back dismisses the dialog and closes this screen, but taps outside it do not.
         dialog.setCancelable(true)
+        dialog.setOnCancelListener { finish() }
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()
         val window = dialog.window
