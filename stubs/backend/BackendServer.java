@@ -102,7 +102,7 @@ public final class BackendServer {
                 break;
             case "api/feedback/submit":
                 feedback.add(body);
-                reply = ok("ok");
+                reply = text(body, "content").isEmpty() ? result(400, "", "反馈内容不能为空") : ok("ok");
                 break;
             case "api/login/sendCode":
                 reply = query.getOrDefault("phone", "").isEmpty() ? result(400, "", "手机号不能为空") : result(0, "", "ok");

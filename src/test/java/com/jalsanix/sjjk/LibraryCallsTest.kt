@@ -3,6 +3,7 @@ package com.jalsanix.sjjk
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.jalsanix.common.ad.common.ShowAdCommon
+import com.jalsanix.common.common.AdLogEvent
 import com.jalsanix.common.common.Device
 import com.jalsanix.common.common.FeedbackCallback
 import com.jalsanix.common.common.ResBean
@@ -16,6 +17,7 @@ import com.jalsanix.common.request.bean.OrderBean
 import com.jalsanix.common.request.bean.ProductListBean
 import com.jalsanix.common.request.bean.VipInfoBean
 import com.jalsanix.common.utils.MmkvUtils
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,6 +82,7 @@ class LibraryCallsTest {
         assertEquals(listOf("13800000000", "画面卡顿", "sjjk", "official"),
             listOf("mobile", "content", "app_alias", "channel").map { feedback.get(it).asString })
         assertTrue(feedback.has("oaid"))
+        assertEquals("error: 反馈内容不能为空", factoryCall { FeedbackFactory().submit(app, "13800000000", "", it) })
 
         val outcome = mutableListOf<String>()
         val callback = object : FeedbackCallback {
@@ -89,11 +92,20 @@ class LibraryCallsTest {
         Device(callback).submit(app)
         waitFor("the device record") { outcome.isNotEmpty() }
         assertEquals("sjjk", Backend.server.devices.last().get("app_alias").asString)
-        Backend.down {
-            Device(callback).submit(app)
-            waitFor("the failure") { outcome.size == 2 }
+        val unhandled = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled += it }
+        try {
+            Backend.down {
+                Device(callback).submit(app)
+                AdLogEvent(app).submit("banner", "pangle", "10", "9", "9")
+                waitFor("the failure") { outcome.size == 2 }
+                waitFor("the ad event's failure") { unhandled.isNotEmpty() || ShadowLog.getLogsForTag("AdEvent").isNotEmpty() }
+            }
+        } finally {
+            RxJavaPlugins.reset()
         }
         assertEquals(listOf("finish", "error"), outcome)
+        assertEquals("a failed ad event is the factory's to handle", emptyList<Throwable>(), unhandled)
     }
 
     @Test
@@ -126,17 +138,19 @@ class LibraryCallsTest {
         for ((scene, code) in listOf("baseBanner" to "9", "feedScene" to "11", "rewardScene" to "10")) {
             MmkvUtils.putObject(scene, AdItem(scene, scene, true, 3, code, ""))
         }
+        var reward: Int? = null
         val shows = {
             ShowAdCommon.showBannerAd(activity, frame, "baseBanner")
             ShowAdCommon.showFeedAd(activity, frame, "feedScene")
             ShowAdCommon.showRewardAd(activity, "rewardScene", object : ShowAdCommon.Callback {
-                override fun onResult(code: Int) {}
+                override fun onResult(code: Int) { reward = code }
             })
         }
         shows()
         MmkvUtils.putBoolean("isShowAllAd", true)
         shows()
-        waitFor("the failed loads") { ShadowLog.getLogsForTag("AdManager").any { it.msg == "no ad" } }
+        waitFor("the failed loads") { ShadowLog.getLogsForTag("AdManager").count { it.msg == "no ad" } == 3 }
+        assertEquals(0, reward)
         val loads = ShadowLog.getLogsForTag("TTAdNative").map { it.msg.substringBefore(":") }
         assertEquals(listOf("load banner 9", "load feed 11", "load reward 10"), loads)
     }

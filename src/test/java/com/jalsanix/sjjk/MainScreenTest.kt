@@ -112,6 +112,7 @@ class MainScreenTest {
         MmkvUtils.putBoolean("isShowAllAd", false)
         ShowAdCommon.showInteractionAd(activity, "detailOpenInsert")
         assertEquals(listOf("7"), loads())
+        waitFor("the failure to reach the caller") { ShadowLog.getLogsForTag("detailOpenInsert").any { it.msg == "ad error" } }
 
         var finished = false
         SplashManager(activity).showSplashAd(FrameLayout(activity), "detailOpenInsert", object : AdShowFullCallBack {

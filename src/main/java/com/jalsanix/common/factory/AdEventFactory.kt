@@ -96,9 +96,9 @@ class AdEventFactory {
         // Unlike startEvent, no Android ID is sent and the isBlack slot is always 0.
         val eventLog = EventLog(appAlias, channel, versionName, oaid, adType, ecpm, adnName, slotId, mediaId, 0,logEvent)
 
-        // subscribe() is given no handlers, so neither the result nor a failure is handled.
+        // The result is not used; a network or parse failure is only logged.
         RequestClient.instance.submitEvent(eventLog).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
-        ).subscribe()
+        ).subscribe({}, { Log.d(TAG, "data: ${it}") })
     }
 }

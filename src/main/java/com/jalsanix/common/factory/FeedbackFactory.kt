@@ -26,9 +26,11 @@ class FeedbackFactory {
                 .observeOn(AndroidSchedulers.mainThread())
 
         single.subscribe({
-            // Only code 200 calls fc; other codes invoke neither callback.
+            // Code 200 calls onSuccess; any other code passes the server msg to onError.
             if (it != null && it.code == 200) {
                 fc.onSuccess()
+            } else {
+                fc.onError(it?.msg)
             }
         }, {
             // Transport failures pass the throwable text to onError.

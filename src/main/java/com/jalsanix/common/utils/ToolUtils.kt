@@ -148,7 +148,7 @@ object ToolUtils {
       try {
         val windowInsetsClass = Class.forName("android.view.WindowInsets")
         val displayCutoutMethod = windowInsetsClass.getMethod("getDisplayCutout")
-        val displayCutout = displayCutoutMethod.invoke(windowInsetsClass)
+        val displayCutout = displayCutoutMethod.invoke(activity.window.decorView.rootWindowInsets)
         if (displayCutout != null) ret = true
       } catch (e: Exception) {
         e.printStackTrace()
@@ -267,7 +267,7 @@ object ToolUtils {
         val metaData = applicationInfo.metaData
         Log.d(TAG, "metaData：" + metaData)
         if (metaData != null) {
-          channelName = metaData.getString("UMENG_CHANNEL").toString()
+          channelName = metaData.getString("UMENG_CHANNEL") ?: ""
           Log.d(TAG, "channelName：" + channelName)
         }
       }
@@ -313,7 +313,7 @@ object ToolUtils {
     imei = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       ""
     } else {
-      telephonyManager.deviceId
+      telephonyManager.deviceId ?: ""
     }
     return imei
   }

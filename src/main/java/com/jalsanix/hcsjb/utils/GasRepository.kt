@@ -65,6 +65,7 @@ class GasRepository(context: Context) {
             )
 
         }
+        cursor.close()
 
         // For the first record there is no previous row, so distance and consumption stay 0.
         if (gas.id > 0) {

@@ -5,6 +5,8 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdLoadType
@@ -31,6 +33,7 @@ class AdBannerShow(codeId:String) {
     private var startTime:Long=0L
     private var mTTAd: TTNativeExpressAd? = null
     private var mCode:String = ""
+    private var adLoadCallBack: AdLoadCallBack? = null
     init {
         mCode=codeId
     }
@@ -41,6 +44,11 @@ class AdBannerShow(codeId:String) {
         context=act
         activity=act
         mExpressContainer=frameLayout
+        this.adLoadCallBack=adLoadCallBack
+        // The last loaded ad is released with the activity.
+        (act as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) { mTTAd?.destroy() }
+        })
         // A new TTAdNative is created on every call, bound to the activity passed in.
         val mTTAdManager = TTAdManagerHolder().get()
         mTTAdNative = mTTAdManager.createAdNative(context)
@@ -75,6 +83,7 @@ class AdBannerShow(codeId:String) {
                 // load.
                 Log.d(TAG, "load error : $code, $message")
                 mExpressContainer!!.removeAllViews()
+                adLoadCallBack?.onError(message)
             }
 
             override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>) {
@@ -128,6 +137,7 @@ class AdBannerShow(codeId:String) {
             ) {
                 Log.e("ExpressView", "render fail:" + (System.currentTimeMillis() - startTime));
                 Log.d(TAG, msg + " code:" + code);
+                adLoadCallBack?.onError(msg)
             }
 
             override fun onRenderSuccess(
@@ -143,6 +153,7 @@ class AdBannerShow(codeId:String) {
                 // Submitted only after a successful render, not on load or show. The code id is
                 // passed for both id arguments.
                 AdLogEvent(context).submit("banner", "pangle", "10", mCode, mCode)
+                adLoadCallBack?.onFinish()
             }
         })
         //交互类型4为下载类广告，只有它需要下载监听

@@ -75,10 +75,10 @@ class AdFeedShow {
             adSlot,
             object : TTAdNative.NativeExpressAdListener {
                 override fun onError(code: Int, message: String) {
-                    // Load errors are only logged and the container cleared; adLoadCallBack is not
-                    // called here.
+                    // Load errors are logged, the container cleared and the caller told.
                     Log.e(TAG, "load error : $code, $message")
                     mExpressContainer.removeAllViews()
+                    adLoadCallBack.onError(message)
                 }
 
                 override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>) {

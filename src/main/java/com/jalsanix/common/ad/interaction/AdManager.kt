@@ -92,9 +92,10 @@ class AdManager(
                 showCallBack.onFinish()
             }
 
-            // Errors are only logged; showCallBack is not told about them.
+            // Errors are logged and passed on to showCallBack.
             override fun onError(msg: String?) {
                 Log.i(TAG,msg!!)
+                showCallBack.onError(msg)
             }
 
         })
@@ -116,6 +117,7 @@ class AdManager(
 
             override fun onError(msg: String?) {
                 Log.i(TAG,msg!!)
+                showCallBack.onError(msg)
             }
 
         })
@@ -135,6 +137,7 @@ class AdManager(
 
             override fun onError(msg: String?) {
                 Log.i(TAG, msg!!)
+                showCallBack.onError(msg)
             }
 
         })
@@ -155,6 +158,7 @@ class AdManager(
 
             override fun onError(msg: String?) {
                 Log.i(TAG,msg!! )
+                showCallBack.onError(msg)
             }
 
         })
@@ -188,6 +192,7 @@ class AdManager(
 
             override fun onError(msg: String?) {
                 Log.i(TAG,msg!!)
+                showCallBack.onError(msg)
             }
         })
     }
@@ -205,6 +210,7 @@ class AdManager(
 
             override fun onError(msg: String?) {
                 Log.i(TAG, msg!!)
+                showCallBack.onError(msg)
             }
 
         })

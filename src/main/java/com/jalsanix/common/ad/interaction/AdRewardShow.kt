@@ -122,6 +122,7 @@ class AdRewardShow(codeId:String) {
 
         override fun onError(code: Int, message: String) {
             Log.e(TAG, "Callback --> onError: $code, $message")
+            adLoadCallBack?.onError(message)
         }
 
         /**
@@ -282,8 +283,8 @@ class AdRewardShow(codeId:String) {
             // onFinish runs when the video was not skipped, or when it was skipped but a reward
             // arrived. If it was skipped with no reward, nothing is sent.
             if (!(isSkip==true && !isReward)) {//跳过了视频，但没有给予奖励时不回调
-                // The callback is the shared one from the latest showAd call.
-                adLoadCallBack!!.onFinish()
+                // The callback is the shared one from the latest showAd call, which may pass none.
+                adLoadCallBack?.onFinish()
             }
         }
 

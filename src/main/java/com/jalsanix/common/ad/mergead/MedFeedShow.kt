@@ -140,14 +140,16 @@ class MedFeedShow(codeId: String) : LifecycleObserver {
         feedAdListener = object: TTAdNative.FeedAdListener {
             override fun onError(i: Int, s: String?) {
                 Log.i(TAG, "onError code = $i msg = $s")
+                adLoadCallBack.onError(s)
             }
 
             override fun onFeedAdLoad(list: List<TTFeedAd>?) {
                 Log.i(TAG, "onFeedAdLoad list.size = " + list?.size)
                 if (list != null) {
                     // An empty list leaves feedAd unchanged. show() then displays that earlier ad,
-                    // or logs and returns when none exists.
+                    // or logs and returns when none exists. A new ad releases the one it replaces.
                     if (list.size > 0) {
+                        feedAd?.destroy()
                         feedAd = list[0]
                     }
                     show()

@@ -129,12 +129,15 @@ class MedInterstitialShow(codeId: String) : LifecycleObserver {
         fullScreenVideoAdListener = object : TTAdNative.FullScreenVideoAdListener {
             override fun onError(code: Int, message: String?) {
                 Log.i(TAG, "onError code = $code msg = $message")
+                adLoadCallBack?.onError(message)
             }
 
             // Storing the ad here does not show it. Display waits for the cached callback that
             // carries the ad.
             override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
                 Log.i(TAG, "onFullScreenVideoAdLoad")
+                // A new ad releases the one an earlier showAd left.
+                if (fullScreenVideoAd !== ad) fullScreenVideoAd?.mediationManager?.destroy()
                 fullScreenVideoAd = ad
             }
 
@@ -181,6 +184,7 @@ class MedInterstitialShow(codeId: String) : LifecycleObserver {
 
                 override fun onAdClose() {
                     Log.e(TAG, "onAdClose")
+                    adLoadCallBack?.onFinish()
                 }
 
                 override fun onVideoComplete() {

@@ -178,9 +178,8 @@ class MedRewardShow(codeId: String) : LifecycleObserver {
                 rewardType: Int,
                 extraInfo: Bundle?,
             ) {
-                // Stores true under "onRewardArrived" whatever isRewardValid is; nothing here
-                // resets it.
-                MmkvUtils.putBoolean("onRewardArrived", true)
+                // Stores under "onRewardArrived" whether this reward is valid.
+                MmkvUtils.putBoolean("onRewardArrived", isRewardValid)
                 Log.i(TAG, "onRewardArrived, extra: ${extraInfo?.toString()}")
             }
 

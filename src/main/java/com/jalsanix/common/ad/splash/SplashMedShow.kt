@@ -137,7 +137,7 @@ class SplashMedShow(codeId: String) : LifecycleObserver {
 
             override fun onSplashRenderSuccess(ad: CSJSplashAd?) {
                 Log.i(TAG, "onSplashRenderSuccess")
-                mCsjSplashAd = csjSplashAd
+                csjSplashAd = ad
                 // The ad is shown only after it has rendered; a null ad is dropped without any
                 // callback.
                 ad?.let { showAd(it) }

@@ -82,9 +82,11 @@ class ConnectUsActivity : AppCompatActivity() {
         // location receives the anchor's top-left corner in screen pixels, and both offsets are in
         // that same space.
         anchorView.getLocationOnScreen(location)
-        val xOffset = location[0] + (anchorView.width / 2) - (popupWindow.width / 2)
+        // The popup's own size is WRAP_CONTENT, so the content is measured for the offsets.
+        customView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        val xOffset = location[0] + (anchorView.width / 2) - (customView.measuredWidth / 2)
         // Places the popup above the anchor with an extra 100 px gap.
-        val yOffset = location[1] - popupWindow.height - 100  // 微调距离
+        val yOffset = location[1] - customView.measuredHeight - 100  // 微调距离
 
 
         // With NO_GRAVITY, xOffset and yOffset are measured from the top-left corner.

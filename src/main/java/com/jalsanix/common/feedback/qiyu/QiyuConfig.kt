@@ -4,6 +4,7 @@ import android.content.Context
 import com.jalsanix.common.utils.ConfigUtil
 import com.jalsanix.common.utils.MmkvUtils
 import com.jalsanix.common.utils.ToolUtils
+import java.net.URLEncoder
 
 /**
 七鱼客服系统
@@ -56,12 +57,12 @@ class QiyuConfig(private val context: Context) {
     }
 
     /**
-     * Joins pairs in list order, e.g. [(device_id, a1), (channel, c2)] gives
+     * Joins pairs in list order, each value URL-encoded, e.g. [(device_id, a1), (channel, c2)] gives
      * "device_id=a1&channel=c2".
      */
     fun buildUrlParams(params: List<Pair<String, String>>): String {
         return params.joinToString(separator = "&") { (key, value) ->
-            "$key=$value"
+            "$key=${URLEncoder.encode(value, "UTF-8")}"
         }
     }
 
