@@ -397,8 +397,8 @@ class SplashActivity : AppCompatActivity() {
                         Log.d(TAG, "showAdsuccess")
                     }
 
-                    override fun onAdFinish(clostType: Int) {
-                        Log.d(TAG, "clostType:" + clostType)
+                    override fun onAdFinish(closeType: Int) {
+                        Log.d(TAG, "clostType:" + closeType)
                         //开屏第二 是否展示
                         val adItem = MmkvUtils.getObject("splashSecond", AdItem::class.java)
                         adItem?.let {
@@ -444,8 +444,8 @@ class SplashActivity : AppCompatActivity() {
                         skipCountDown()
                     }
 
-                    override fun onAdFinish(clostType: Int) {
-                        Log.d(TAG, "seCloseType:" + clostType)
+                    override fun onAdFinish(closeType: Int) {
+                        Log.d(TAG, "seCloseType:" + closeType)
                         skipCountDown()
                     }
 

@@ -15,8 +15,8 @@ class BoActivity : AppCompatActivity() {
     private var TAG = "BookActivity"
     private lateinit var binding: FeatureActivityBookBinding
 
-    override fun onCreate(bd: Bundle?) {
-        super.onCreate(bd)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         binding = FeatureActivityBookBinding.inflate(layoutInflater)
 

@@ -25,8 +25,8 @@ class CamActivity : AppCompatActivity() {
     private lateinit var newCamera: CamData
     private var uuid = ""
 
-    override fun onCreate(bd: Bundle?) {
-        super.onCreate(bd)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         binding = FeatureActivityCameraBinding.inflate(layoutInflater)
 
@@ -76,8 +76,8 @@ class CamActivity : AppCompatActivity() {
         var newList = mutableListOf<CamData>()
         // An empty stored value means no list yet, so the placeholder entry goes first and the new
         // camera second.
-        MmkvUtils.getString("cameraArr").let { get ->
-            if (get == "") {
+        MmkvUtils.getString("cameraArr").let { stored ->
+            if (stored == "") {
                 //第一通过新增，注册
                 newList.add(CamData("", "添加摄像头", "", ""))
                 newList.add(
@@ -93,7 +93,7 @@ class CamActivity : AppCompatActivity() {
             } else {
                 //已有，更新
                 val type = object : TypeToken<List<CamData>>() {}.type
-                newList = gson.fromJson(get, type)
+                newList = gson.fromJson(stored, type)
 
                 // The count includes the placeholder entry, so a stored list of 2 gives camNum 2.
                 // On a first save camNum stays 1.

@@ -361,11 +361,11 @@ class FuFragment : Fragment(), ConnectChecker, ClientListener, TextureView.Surfa
 
     private fun createQRCode(data: String) {
         val text = data
-        val std = CodeUtils.createQRCode(text, 200)
+        val qrCode = CodeUtils.createQRCode(text, 200)
         Handler(Looper.getMainLooper()).post {
             // 在主线程中设置生成的二维码图像
-            binding.qrCode.setImageBitmap(std)
-            binding.landQrCode.setImageBitmap(std)
+            binding.qrCode.setImageBitmap(qrCode)
+            binding.landQrCode.setImageBitmap(qrCode)
         }
     }
 
@@ -434,14 +434,14 @@ class FuFragment : Fragment(), ConnectChecker, ClientListener, TextureView.Surfa
     override fun onNewBitrate(bitrate: Long) {
     }
 
-    override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, i: Int, i1: Int) {
+    override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
         if (!rtspServerCamera1.isOnPreview) {
             rtspServerCamera1.startPreview()
             adaptPreview()
         }
     }
 
-    override fun onSurfaceTextureSizeChanged(surfaceTexture: SurfaceTexture, i: Int, i1: Int) {
+    override fun onSurfaceTextureSizeChanged(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
     }
 
     override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
@@ -594,7 +594,7 @@ class FuFragment : Fragment(), ConnectChecker, ClientListener, TextureView.Surfa
 
     private fun requestCameraAndAudioPermissions() {
         if (!checkAllPermissions()) {
-            showSnarkBar()
+            showSnackbar()
             requestPermissionsLauncher.launch(permissions)
         } else {
             // 所有权限已经授予
@@ -632,7 +632,7 @@ class FuFragment : Fragment(), ConnectChecker, ClientListener, TextureView.Surfa
     }
 
 
-    private fun showSnarkBar() {
+    private fun showSnackbar() {
         snackbar = PermissionSnackbar(requireContext(), binding.root)
         snackbar.show(
             "权限使用说明", "申请相机和音频权限，用于录制视频和音频传输数据"

@@ -54,7 +54,7 @@ class MaFragment : Fragment(), CamAdapter.OnItemClickListener{
             if (isGranted) {
                 // 权限被授予
                 snackbar.dismiss()
-                // The snackbar is assigned in showSnarkBar, which requestCameraPermission calls
+                // The snackbar is assigned in showSnackbar, which requestCameraPermission calls
                 // right before launching this request.
                 onPermissionGranted()
             } else {
@@ -76,16 +76,16 @@ class MaFragment : Fragment(), CamAdapter.OnItemClickListener{
                 result.data?.let { data ->
                     // Another code, or none, is no camera: it decodes to nothing, or to text that
                     // is no CamData, and does not open CamActivity. The ad below still runs.
-                    val decodeStr = try {
+                    val decoded = try {
                         Base64.decode(CameraScan.parseScanResult(data) ?: "",Base64.DEFAULT)
                     } catch (e: IllegalArgumentException) {
                         ByteArray(0)
                     }
-                    val decodeStrText = String(decodeStr, StandardCharsets.UTF_8);
-                    Log.d(TAG, "decodeStr:$decodeStrText");
-                    if(decodeStrText != "" && runCatching { gson.fromJson(decodeStrText, CamData::class.java) }.isSuccess){
+                    val decodedText = String(decoded, StandardCharsets.UTF_8);
+                    Log.d(TAG, "decodeStr:$decodedText");
+                    if(decodedText != "" && runCatching { gson.fromJson(decodedText, CamData::class.java) }.isSuccess){
                         val intent = Intent(context, CamActivity::class.java);
-                        intent.putExtra("cameraJson",decodeStrText);
+                        intent.putExtra("cameraJson",decodedText);
                         startActivity(intent);
                     }
                 }
@@ -202,7 +202,7 @@ class MaFragment : Fragment(), CamAdapter.OnItemClickListener{
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             // 权限未被授予，进行申请
-            showSnarkBar();
+            showSnackbar();
             requestPermissionLauncher.launch(Manifest.permission.CAMERA)
         } else {
             // 权限已被授予，执行相应操作
@@ -292,7 +292,7 @@ class MaFragment : Fragment(), CamAdapter.OnItemClickListener{
      * A new snackbar replaces the field on each request, and the permission callback dismisses
      * that one.
      */
-    private fun showSnarkBar(){
+    private fun showSnackbar(){
         snackbar = PermissionSnackbar(requireContext(), binding.root)
         snackbar.show("权限使用说明","申请相机权限，用于拍摄二维码添加摄像头")
     }

@@ -130,8 +130,8 @@ class MiFragment : Fragment(), View.OnClickListener {
     }
 
     private fun clearCache() {
-        val rFlag: Boolean = DataCleanManager.clearAllCache(context)
-        if (rFlag) {
+        val cleared: Boolean = DataCleanManager.clearAllCache(context)
+        if (cleared) {
             ToastUtil.showShort(context, "清理成功")
         }
         // The size is re-read even when clearing failed, so the label shows what is actually left.

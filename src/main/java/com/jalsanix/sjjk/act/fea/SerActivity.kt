@@ -137,7 +137,7 @@ class SerActivity : AppCompatActivity(), ConnectChecker, ClientListener,
         Toast.makeText(this , "监控关闭" , Toast.LENGTH_SHORT).show()
     }
 
-    override fun onSurfaceTextureAvailable(surface: SurfaceTexture, p1: Int, p2: Int) {
+    override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
         if (!rtspServerCamera1.isOnPreview) {
             rtspServerCamera1.startPreview()
             adaptPreview()
