@@ -360,8 +360,7 @@ class FuFragment : Fragment(), ConnectChecker, ClientListener, TextureView.Surfa
 
 
     private fun createQRCode(data: String) {
-        val text = data
-        val qrCode = CodeUtils.createQRCode(text, 200)
+        val qrCode = CodeUtils.createQRCode(data, 200)
         Handler(Looper.getMainLooper()).post {
             // 在主线程中设置生成的二维码图像
             binding.qrCode.setImageBitmap(qrCode)
@@ -640,8 +639,7 @@ class FuFragment : Fragment(), ConnectChecker, ClientListener, TextureView.Surfa
     }
 
     private fun showAd(adType: String) {
-        ShowAdCommon.
-        showInteractionAd(activity as AppCompatActivity, adType)
+        ShowAdCommon.showInteractionAd(activity as AppCompatActivity, adType)
 
     }
 

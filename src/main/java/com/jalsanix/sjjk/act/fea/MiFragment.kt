@@ -26,7 +26,6 @@ class MiFragment : Fragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments
     }
 
     override fun onCreateView(
@@ -34,7 +33,6 @@ class MiFragment : Fragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        inflater.inflate(R.layout.f_fragment_mine, container, false)
         binding = FFragmentMineBinding.inflate(layoutInflater)
         val cacheSize = DataCleanManager.getTotalCacheSize(context)
         binding.tvCacheSize.setText(cacheSize)

@@ -51,7 +51,7 @@ class SerActivity : AppCompatActivity(), ConnectChecker, ClientListener,
         surfaceView = findViewById<AutoFitTextureView>(R.id.surfaceView)
         rtspServerCamera1 = RtspServerCamera1(surfaceView, this, 1935)
         rtspServerCamera1.setAuthorization(CamData.STREAM_USER, CamData.streamPassword())
-        rtspServerCamera1.streamClient!!.setClientListener(this)
+        rtspServerCamera1.streamClient.setClientListener(this)
         surfaceView.surfaceTextureListener = this
 
         binding.acivSwitch.setOnClickListener {
@@ -176,8 +176,7 @@ class SerActivity : AppCompatActivity(), ConnectChecker, ClientListener,
             username = CamData.STREAM_USER,
             password = CamData.streamPassword()
         )
-        var json =  gson.toJson(camData)
-        return json
+        return gson.toJson(camData)
     }
 
     private fun createQRCode(content:String) {

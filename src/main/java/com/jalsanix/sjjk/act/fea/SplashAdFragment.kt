@@ -26,7 +26,6 @@ class SplashAdFragment:Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.requireContext()
         val activity = this.activity as AppCompatActivity
         splashManager = SplashManager(activity)
 

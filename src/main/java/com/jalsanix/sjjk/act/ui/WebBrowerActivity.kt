@@ -38,7 +38,12 @@ class WebBrowerActivity : AppCompatActivity() {
         }
         val flWebContainer = binding.flWebContainer
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(flWebContainer, FrameLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(
+                flWebContainer,
+                FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT
+                )
+            )
             .useDefaultIndicator(ContextCompat.getColor(this, R.color.feature_main))
             .createAgentWeb()
             .ready()
