@@ -25,8 +25,8 @@ class TTAdManagerHolder {
     /**
      *  穿山甲初始化
      * */
-   fun initTT(context: Context,tTinitCallBack: TTinitCallBack){
-       this.ttinitCallBack=tTinitCallBack
+   fun initTT(context: Context,callBack: TTinitCallBack){
+       this.ttinitCallBack=callBack
        doInit(context)
    }
 
@@ -71,11 +71,11 @@ class TTAdManagerHolder {
         }
     private fun buildConfig(context: Context): TTAdConfig {
         // Both values are read from MMKV, so they must be stored before initTT runs.
-        val ad_appid=MmkvUtils.getString("adAppId")
-        val ad_app_name=MmkvUtils.getString("adAppName")
+        val adAppId=MmkvUtils.getString("adAppId")
+        val adAppName=MmkvUtils.getString("adAppName")
         return TTAdConfig.Builder()
-                .appId(ad_appid)
-                .appName(ad_app_name)
+                .appId(adAppId)
+                .appName(adAppName)
                 .useMediation(true)
                 .themeStatus(0)
                 .debug(false)

@@ -17,18 +17,18 @@ class AdLogEvent(private val ctx: Context) {
         slotId: String,
         mediaId: String,
         isBlack: Int,
-        d: DevicesCallBack
+        callBack: DevicesCallBack
     ) {
         // Bridges EventCallBack to DevicesCallBack; the success data is the deviceId the server
         // returned.
         AdEventFactory.getInstance()
             .startEvent(ctx, adType, adnName, ecpm, slotId, mediaId, isBlack, object : EventCallBack {
                 override fun onError(e: String?) {
-                    d.onError(e)
+                    callBack.onError(e)
                 }
 
                 override fun onSuccess(data: String) {
-                    d.onSuccess(data)
+                    callBack.onSuccess(data)
                 }
             })
     }

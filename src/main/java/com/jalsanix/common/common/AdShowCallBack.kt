@@ -1,7 +1,7 @@
 package com.jalsanix.common.common
 
 /**
- * Same three events as AdLoadCallBack; the error text arrives as s.
+ * Same three events as AdLoadCallBack; the error text arrives as message.
  */
 interface AdShowCallBack {
 
@@ -16,5 +16,5 @@ interface AdShowCallBack {
 
     //加载失败回调
 
-    fun onError(s: String?)
+    fun onError(message: String?)
 }

@@ -18,5 +18,5 @@ interface AdShowFullCallBack {
 
     //加载失败回调
 
-    fun onError(s: String)
+    fun onError(message: String)
 }

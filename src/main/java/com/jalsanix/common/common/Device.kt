@@ -8,13 +8,13 @@ import com.jalsanix.common.factory.PreConfigFactory
 /**
  * Records device info through PreConfigFactory and reports the outcome to the FeedbackCallback.
  */
-class Device(i: FeedbackCallback) {
+class Device(callback: FeedbackCallback) {
     private val feedbackCallback: FeedbackCallback
     private val preConfigFactory: PreConfigFactory
     private val TAG = "Device"
 
     init {
-        feedbackCallback = i
+        feedbackCallback = callback
         preConfigFactory = PreConfigFactory()
     }
 

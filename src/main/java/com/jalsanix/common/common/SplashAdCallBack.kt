@@ -8,9 +8,9 @@ interface SplashAdCallBack {
     fun onStart()
 
     // 成功完成回调 （包括显示失败和跳过）
-    fun onFinish(deviceId: String, round: Int)
+    fun onFinish(adType: String, closeType: Int)
 
     //加载失败回调
 
-    fun onError(s: String?)
+    fun onError(message: String?)
 }

@@ -33,7 +33,7 @@ class AdEventFactory {
         slotId: String,
         mediaId: String,
         isBlack: Int,
-        d: EventCallBack
+        callBack: EventCallBack
     ) {
         val appAlias = ConfigUtil.getAppAlias(context)
         val channel = ToolUtils.getChannel(context)
@@ -57,7 +57,7 @@ class AdEventFactory {
             logEvent,
             2
         )
-        // The request runs on the IO scheduler; d is always called on the main thread.
+        // The request runs on the IO scheduler; callBack is always called on the main thread.
         val single =
             RequestClient.instance.startEvent(eventLog).subscribeOn(Schedulers.io())
                 .observeOn(
@@ -68,19 +68,19 @@ class AdEventFactory {
             // Only code 200 counts as success; any other code passes the server msg to onError.
             if (it != null && it.code == 200) {
                 val data = it.data
-                // deviceId is written to MMKV before d is told, so d's handler can read it back.
+                // deviceId is written to MMKV before callBack is told, so its handler can read it back.
                 MmkvUtils.putString("deviceId", data.deviceId)
-                d.onSuccess(data.deviceId)
+                callBack.onSuccess(data.deviceId)
             } else {
                 val msg = it.msg
                 Log.i(TAG, "请求失败: ${msg}")
-                d.onError(msg)
+                callBack.onError(msg)
             }
         }, {
             // Network and parse failures arrive here; the throwable text becomes the error
             // message.
             Log.d(TAG, "data: ${it}")
-            d.onError(it.toString())
+            callBack.onError(it.toString())
         })
     }
 

@@ -36,7 +36,7 @@ class PreConfigFactory {
         //是不是vpn
         val isOpenVpn = MmkvUtils.getBoolean("isOpenVpn")
         //应用用户id
-        val suMerCustId = MmkvUtils.getInt("userId", 0)
+        val userId = MmkvUtils.getInt("userId", 0)
         // The server takes the VPN flag as the string "1" or "0", not as a boolean.
         var isOvpn = "0"
         if (isOpenVpn) {
@@ -44,7 +44,7 @@ class PreConfigFactory {
         }
         // Callbacks run on the main thread, so fc may touch the UI, but it must not block.
         RequestClient.instance
-                .getConfig(appAlias, oaid, androidId, channel, version, isOvpn, suMerCustId)
+                .getConfig(appAlias, oaid, androidId, channel, version, isOvpn, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ resultBean ->

@@ -55,19 +55,19 @@ class RequestFactory {
         var packageName = context.packageName
         // An OAID stored under "OAID" takes priority; ToolUtils.getUMOaid is used only when that
         // stored string is empty.
-        var appAlias = MmkvUtils.getString("OAID")
+        var storedOaid = MmkvUtils.getString("OAID")
         var oaid: String?
-        if (appAlias.isEmpty()){
+        if (storedOaid.isEmpty()){
             oaid = ToolUtils.getUMOaid(context).toString()
         } else{
-            oaid = appAlias
+            oaid = storedOaid
         }
 
 
-        val app_alias = ConfigUtil.getAppAlias(context)
+        val appAlias = ConfigUtil.getAppAlias(context)
         val channel = ToolUtils.getChannel(context)
         // Argument order for Login is app alias, channel, package name, phone, code, OAID.
-        val login = Login(app_alias,channel,packageName,phoneNum,code,oaid)
+        val login = Login(appAlias,channel,packageName,phoneNum,code,oaid)
 
         var res: ResBean? = null
         RequestClient.instance.loginSubmit(login)

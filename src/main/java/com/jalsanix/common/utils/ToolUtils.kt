@@ -187,9 +187,9 @@ object ToolUtils {
     var ret = false
     try {
       val cl: ClassLoader = context.getClassLoader()
-      val HwNotchSizeUtil: Class<out Any?> = cl.loadClass("com.huawei.android.util.HwNotchSizeUtil")
-      val get: Method = HwNotchSizeUtil.getMethod("hasNotchInScreen")
-      ret = get.invoke(HwNotchSizeUtil) as Boolean
+      val hwNotchSizeUtil: Class<out Any?> = cl.loadClass("com.huawei.android.util.HwNotchSizeUtil")
+      val get: Method = hwNotchSizeUtil.getMethod("hasNotchInScreen")
+      ret = get.invoke(hwNotchSizeUtil) as Boolean
     } catch (e: Throwable) {
       return false
     }
@@ -238,10 +238,10 @@ object ToolUtils {
   fun getUMOaid(context: Context): String? {
     // A one-slot array lets the callback hand its value back to this thread, and the latch makes
     // the read wait for it.
-    val ss = arrayOfNulls<String>(1)
+    val result = arrayOfNulls<String>(1)
     val latch = java.util.concurrent.CountDownLatch(1)
     UMConfigure.getOaid(context) { oaid ->
-      ss[0] = oaid?.let { it } ?: ""
+      result[0] = oaid?.let { it } ?: ""
       latch.countDown()
     }
     try {
@@ -250,7 +250,7 @@ object ToolUtils {
       e.printStackTrace()
     }
     // Stays null if the wait is interrupted before the callback runs.
-    return ss[0]
+    return result[0]
   }
 
   interface OAIDCallback {

@@ -21,10 +21,10 @@ private  lateinit var initCallback:InitCallback
      * Two requests start side by side. Only the app-info chain reports to initCallback; the
      * function-config result is only logged.
      */
-    fun startApp(context: Context,i: InitCallback) {
+    fun startApp(context: Context,callback: InitCallback) {
         // Must be set before the requests start, because every completion path reads this
         // lateinit.
-        this.initCallback=i
+        this.initCallback=callback
        getAppInfo(context)
         getFuncConfig(context)
     }
@@ -53,11 +53,11 @@ private  lateinit var initCallback:InitCallback
          * 并缓存相关数据到本地
          */
  private   fun getAppInfo(context: Context ) {
-            val channelAlias = ConfigUtil.getAppAlias(context)
-            val appVersion = ToolUtils.getChannel(context)
-            val sdkVersion = ConfigUtil.getVersionName(context)
+            val appAlias = ConfigUtil.getAppAlias(context)
+            val channel = ToolUtils.getChannel(context)
+            val version = ConfigUtil.getVersionName(context)
 
-            PreConfigFactory().getAppInfo(channelAlias, appVersion, sdkVersion, object : RequestCallback<AppInfoBean> {
+            PreConfigFactory().getAppInfo(appAlias, channel, version, object : RequestCallback<AppInfoBean> {
                 override fun onFinish(result: AppInfoBean) {
                     val status = result.app_status
                     // Stored before getAdConfig runs, because getAdConfig reads appStatus to
@@ -84,13 +84,13 @@ private  lateinit var initCallback:InitCallback
                     Log.i(TAG, "get_codeConfig_succ")
                     // When appStatus is 1, ads are forced off and isShowAllAd=false is persisted
                     // so later readers agree. Otherwise the cached isShowAllAd flag decides.
-                    val isShow_ttAd: Boolean = if (MmkvUtils.getInt("appStatus") == 1) {
+                    val isShowTTAd: Boolean = if (MmkvUtils.getInt("appStatus") == 1) {
                           MmkvUtils.putBoolean("isShowAllAd", false)
                         false
                       } else {
                         MmkvUtils.getBoolean("isShowAllAd")
                       }
-                    if (isShow_ttAd) {
+                    if (isShowTTAd) {
                         // The result comes through TTinitCallBack: 1 on SDK start, 3 on failure.
                         // If the SDK was already initialized in this process, initCallback gets no
                         // result.

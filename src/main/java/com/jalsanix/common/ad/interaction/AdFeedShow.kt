@@ -37,11 +37,11 @@ class AdFeedShow {
      * The callback is stored before the load, because the render and show callbacks call it.
      * Reading the lateinit field before this would throw.
      */
-    fun showAd(act: Activity, frameLayout: FrameLayout,adc: AdLoadCallBack) {
+    fun showAd(act: Activity, frameLayout: FrameLayout,callBack: AdLoadCallBack) {
         context=act
         activity = act
         mExpressContainer = frameLayout
-        adLoadCallBack=adc
+        adLoadCallBack=callBack
         val mTTAdManager = TTAdManagerHolder().get()
         mTTAdNative = mTTAdManager.createAdNative(context)
         val screenWidthInPx = UIUtils.getScreenWidthInPx(context)

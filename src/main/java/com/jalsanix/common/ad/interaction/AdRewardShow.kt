@@ -57,7 +57,7 @@ class AdRewardShow(codeId:String) {
     private var activity: Activity? = null
 
 
-    fun showAd(activity: AppCompatActivity?, AdType: String, adLoadCallBack: AdLoadCallBack?) {
+    fun showAd(activity: AppCompatActivity?, adType: String, adLoadCallBack: AdLoadCallBack?) {
         context = activity
         this.activity = activity
         Companion.adLoadCallBack = adLoadCallBack
@@ -65,7 +65,7 @@ class AdRewardShow(codeId:String) {
         val ttAdManager = TTAdManagerHolder().get()
         mTTAdNative = ttAdManager.createAdNative(context)
 
-        loadAcAd(AdType)
+        loadAcAd(adType)
     }
 
     private fun loadAcAd(type: String) {
@@ -91,14 +91,14 @@ class AdRewardShow(codeId:String) {
         // The result is [{"name":"auth_reward_gold","value":"3000"}]. A JSONException is rethrown
         // unchecked so callers need not handle it.
         val jsonArray = JSONArray()
-        val `object` = JSONObject()
+        val jsonObject = JSONObject()
         try {
-            `object`.put("name", "auth_reward_gold")
-            `object`.put("value", "3000")
+            jsonObject.put("name", "auth_reward_gold")
+            jsonObject.put("value", "3000")
         } catch (e: JSONException) {
             throw RuntimeException(e)
         }
-        jsonArray.put(`object`)
+        jsonArray.put(jsonObject)
         return jsonArray.toString()
     }
 

@@ -60,9 +60,9 @@ class MedFeedShow(codeId: String) : LifecycleObserver {
         loadAd()
     }
 
-    fun registerLifecycleObserver(paramLifecycleOwner: LifecycleOwner) {
+    fun registerLifecycleObserver(lifecycleOwner: LifecycleOwner) {
         registerLifecycleObserver = true;
-        paramLifecycleOwner.lifecycle.addObserver(this)
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     /**
@@ -138,9 +138,9 @@ class MedFeedShow(codeId: String) : LifecycleObserver {
 
     private fun initListeners() {
         feedAdListener = object: TTAdNative.FeedAdListener {
-            override fun onError(i: Int, s: String?) {
-                Log.i(TAG, "onError code = $i msg = $s")
-                adLoadCallBack.onError(s)
+            override fun onError(code: Int, message: String?) {
+                Log.i(TAG, "onError code = $code msg = $message")
+                adLoadCallBack.onError(message)
             }
 
             override fun onFeedAdLoad(list: List<TTFeedAd>?) {
@@ -158,7 +158,7 @@ class MedFeedShow(codeId: String) : LifecycleObserver {
         }
 
         mediationExpressRenderListener = object : MediationExpressRenderListener {
-            override fun onRenderSuccess(view: View?, v1: Float, v2: Float, isSuccess: Boolean) {
+            override fun onRenderSuccess(view: View?, width: Float, height: Float, isSuccess: Boolean) {
                 Log.i(TAG, "onRenderSuccess")
                 // The attached view is feedAd.adView, not the callback's view argument. onStart
                 // fires only when that view is non-null.
@@ -170,7 +170,7 @@ class MedFeedShow(codeId: String) : LifecycleObserver {
                 }
             }
 
-            override fun onRenderFail(view: View?, msg: String?, i1: Int) {
+            override fun onRenderFail(view: View?, msg: String?, code: Int) {
                 Log.i(TAG, "onRenderFail")
                 adLoadCallBack.onError(msg)
             }

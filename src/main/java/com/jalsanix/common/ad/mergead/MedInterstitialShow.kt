@@ -55,9 +55,9 @@ class MedInterstitialShow(codeId: String) : LifecycleObserver {
 
     }
 
-    fun registerLifecycleObserver(paramLifecycleOwner: LifecycleOwner) {
+    fun registerLifecycleObserver(lifecycleOwner: LifecycleOwner) {
         registerLifecycleObserver = true;
-        paramLifecycleOwner.lifecycle.addObserver(this)
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     /**

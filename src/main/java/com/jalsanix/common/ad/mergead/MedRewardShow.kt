@@ -32,9 +32,9 @@ class MedRewardShow(codeId: String) : LifecycleObserver {
     private lateinit var activity: Activity
     private var registerLifecycleObserver: Boolean = false
 
-    fun registerLifecycleObserver(paramLifecycleOwner: LifecycleOwner) {
+    fun registerLifecycleObserver(lifecycleOwner: LifecycleOwner) {
         this.registerLifecycleObserver = true
-        paramLifecycleOwner.lifecycle.addObserver(this)
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     /**

@@ -54,9 +54,9 @@ class SplashManager(private val activity: AppCompatActivity) {
 
             }
 
-            override fun onFinish(target: String, nextState: Int) {
+            override fun onFinish(adType: String, closeType: Int) {
                 Log.d(TAG, "first_finish")
-                adShowCallBack.onAdFinish(nextState)
+                adShowCallBack.onAdFinish(closeType)
                 // Views are cleared after the caller has been told the ad finished.
                 frameLayout.removeAllViews()
             }

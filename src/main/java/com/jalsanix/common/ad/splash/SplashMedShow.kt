@@ -40,9 +40,9 @@ class SplashMedShow(codeId: String) : LifecycleObserver {
     private var mSplashContainer: FrameLayout?=null
     private var flContent:FrameLayout?=null
     private lateinit var adLoadCallBack: SplashAdCallBack
-    fun registerLifecycleObserver(paramLifecycleOwner: LifecycleOwner){
+    fun registerLifecycleObserver(lifecycleOwner: LifecycleOwner){
         this.registerLifecycleObserver = true
-        paramLifecycleOwner.lifecycle.addObserver(this)
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     /**
@@ -106,11 +106,11 @@ class SplashMedShow(codeId: String) : LifecycleObserver {
         UIUtils.getScreenHeightInPx(ctx)
         // The height comes from index 1 of getScreenSize, and the width comes from
         // getScreenWidthInPx.
-        val splashHight = UIUtils.getScreenSize(ctx)[1]
+        val splashHeight = UIUtils.getScreenSize(ctx)[1]
         val adSlot = AdSlot.Builder()
             .setCodeId(splashMediaId)
             .setAdLoadType(TTAdLoadType.LOAD)
-            .setImageAcceptedSize(splashWidth, splashHight)
+            .setImageAcceptedSize(splashWidth, splashHeight)
             .build()
         val adManager: TTAdManager = TTAdSdk.getAdManager()
         val mTTAdNative = adManager.createAdNative(ctx)
@@ -156,12 +156,12 @@ class SplashMedShow(codeId: String) : LifecycleObserver {
         this.splashAdListener = object : CSJSplashAd.SplashAdListener {
             override fun onSplashAdShow(ad: CSJSplashAd?) {
                 Log.i(TAG, "onSplashAdShow")
-                val mm = ad?.getMediationManager()
-                if (mm != null && mm.getShowEcpm() != null) {
-                    val ecpm = mm.getShowEcpm().getEcpm()
-                    val sdkName = mm.getShowEcpm().getSdkName()
-                    val slotId = mm.getShowEcpm().getSlotId()
-                    val channel = mm.getShowEcpm().getChannel()
+                val mediationManager = ad?.getMediationManager()
+                if (mediationManager != null && mediationManager.getShowEcpm() != null) {
+                    val ecpm = mediationManager.getShowEcpm().getEcpm()
+                    val sdkName = mediationManager.getShowEcpm().getSdkName()
+                    val slotId = mediationManager.getShowEcpm().getSlotId()
+                    val channel = mediationManager.getShowEcpm().getChannel()
                     Log.d(TAG,"广告的代码位ID:$slotId")
                     Log.d(TAG,"展示广告的adn名称:$sdkName")
                     Log.d(TAG,"展示广告的价格:$ecpm")
