@@ -38,7 +38,7 @@ class AdEventFactory {
         val appAlias = ConfigUtil.getAppAlias(context)
         val channel = ToolUtils.getChannel(context)
         val oaid = ToolUtils.getUMOaid(context).toString()
-        val androidId = ToolUtils.getAndroidId(context).toString()
+        val androidId = ToolUtils.getAndroidId(context)
         val versionName = ConfigUtil.getVersionName(context)
         // The stored log_event value is sent with every start and submit event.
         val logEvent = MmkvUtils.getString("log_event")

@@ -32,7 +32,7 @@ class PreConfigFactory {
         //oaid
         val oaid = ToolUtils.getUMOaid(context).toString()
         //androidId
-        val androidId = ToolUtils.getAndroidId(context).toString()
+        val androidId = ToolUtils.getAndroidId(context)
         //是不是vpn
         val isOpenVpn = MmkvUtils.getBoolean("isOpenVpn")
         //应用用户id
@@ -87,7 +87,7 @@ class PreConfigFactory {
         val appAlias = ConfigUtil.getAppAlias(context)//手机包名
         val channel = ToolUtils.getChannel(context)//手机渠道
         val oaid = ToolUtils.getUMOaid(context).toString()
-        val androidId = ToolUtils.getAndroidId(context).toString()
+        val androidId = ToolUtils.getAndroidId(context)
         val isOpenVpn = MmkvUtils.getBoolean("isOpenVpn")//是不是vpn
         val isOpenPolicy = MmkvUtils.getBoolean("isOpenPolicy")
         var isOvpn = "0"
@@ -136,7 +136,6 @@ class PreConfigFactory {
 
     //获取应用信息
     fun getAppInfo(appAlias: String, channel: String, version: String, requestCallback: RequestCallback<AppInfoBean>){
-        var appInfo: AppInfoBean? = null
         Log.e(TAG, "$appAlias---$channel---$version")
         val isOpenPolicy = MmkvUtils.getBoolean("isOpenPolicy")
         val isBlackDevice = MmkvUtils.getBoolean("isBlackDevice")
@@ -150,7 +149,6 @@ class PreConfigFactory {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
                     if (result != null && result.code == 200) {
-                        appInfo = result.data
                         requestCallback.onFinish(result.data)
                     } else {
                         val msg = result!!.msg
@@ -175,7 +173,7 @@ class PreConfigFactory {
         }else{
             oaid
         }
-        val androidId = ToolUtils.getAndroidId(context).toString()
+        val androidId = ToolUtils.getAndroidId(context)
         RequestClient.instance
                 .submitDevice(appAlias, deviceOaid, androidId, channel)
                 .subscribeOn(Schedulers.io())

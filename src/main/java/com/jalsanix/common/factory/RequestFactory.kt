@@ -3,8 +3,6 @@ package com.jalsanix.common.factory
 import android.content.Context
 import android.util.Log
 import com.jalsanix.common.common.ResBean
-import com.jalsanix.common.model.ResultBean
-import com.jalsanix.common.model.ResultResBean
 import com.jalsanix.common.request.RequestClient
 import com.jalsanix.common.request.bean.Login
 import com.jalsanix.common.request.bean.OrderBean
@@ -38,10 +36,10 @@ class RequestFactory {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                if (it != null && (it as ResultBean<*>).code == 0){
+                if (it != null && it.code == 0){
                     requestCallback.onFinish("")
                 }else{
-                    val msg = (it as ResultBean<*>).msg
+                    val msg = it.msg
                     Log.i(TAG, "请求失败: $msg")
                     requestCallback.onError(msg)
                 }
@@ -69,19 +67,17 @@ class RequestFactory {
         // Argument order for Login is app alias, channel, package name, phone, code, OAID.
         val login = Login(appAlias,channel,packageName,phoneNum,code,oaid)
 
-        var res: ResBean? = null
         RequestClient.instance.loginSubmit(login)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // Login also treats code 0 as success and passes on res rather than data.
-                if (it != null && (it as ResultResBean<ResBean>).code == 0){
-                    res = it.res
-                    requestCallback.onFinish(res)
+                if (it != null && it.code == 0){
+                    requestCallback.onFinish(it.res)
                 }else{
-                    val msg = (it as ResultResBean<ResBean>).msg
+                    val msg = it.msg
                     Log.i(TAG, "请求失败: $msg")
-                    requestCallback.onError((it as ResultResBean<ResBean>).msg)
+                    requestCallback.onError(it.msg)
                 }
             }, {
                 // Transport failures reach the caller as an empty message, while the other methods
@@ -95,16 +91,14 @@ class RequestFactory {
 
     fun getProductList(context: Context, requestCallback: RequestCallback<ProductListBean>) {
         val appAlias = ConfigUtil.getAppAlias(context)
-        var productList: ProductListBean? = null
         RequestClient.instance.getProductList(appAlias)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                if (it != null && (it as ResultBean<*>).code == 200){
-                    productList = it.data
-                    requestCallback.onFinish(productList)
+                if (it != null && it.code == 200){
+                    requestCallback.onFinish(it.data)
                 }else{
-                    val msg = (it as ResultBean<*>).msg
+                    val msg = it.msg
                     Log.i(TAG, "请求失败: $msg")
                     requestCallback.onError(msg)
                 }
@@ -119,18 +113,16 @@ class RequestFactory {
      * The app alias comes from the caller here instead of from ConfigUtil.
      */
     fun getVipInfo(appAlias: String, requestCallback: RequestCallback<VipInfoBean>) {
-        var bean : VipInfoBean? = null
         // When no user id is stored, 0 is sent.
         var userId = MmkvUtils.getInt("userId",0)
         RequestClient.instance.getVipInfo(appAlias,userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                if (it != null && (it as ResultBean<*>).code == 200){
-                    bean = it.data
-                    requestCallback.onFinish(bean)
+                if (it != null && it.code == 200){
+                    requestCallback.onFinish(it.data)
                 }else{
-                    val msg = (it as ResultBean<*>).msg
+                    val msg = it.msg
                     Log.i(TAG, "请求失败: $msg")
                     requestCallback.onError(msg)
                 }
@@ -154,18 +146,16 @@ class RequestFactory {
         // stored "OAID" value.
         val oaid = ToolUtils.getUMOaid(context).toString()
         val userId = MmkvUtils.getInt("userId",0)
-        var orderBean : OrderBean? = null
         RequestClient.instance.createOrder(userId,appAlias,channel,oaid,amount,product_subject,product_class,logEvent)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                if (it != null && (it as ResultBean<*>).code == 200){
-                    orderBean = it.data
-                    requestCallback.onFinish(orderBean)
+                if (it != null && it.code == 200){
+                    requestCallback.onFinish(it.data)
                 }else{
-                    val msg = (it as ResultBean<*>).msg
+                    val msg = it.msg
                     Log.i(TAG, "请求失败: $msg")
-                    requestCallback.onError((it as ResultBean<*>).msg)
+                    requestCallback.onError(it.msg)
                 }
             },{
                 Log.d(TAG, "loginRF==========: $it")
@@ -184,10 +174,10 @@ class RequestFactory {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                if (it != null && (it as ResultBean<*>).code == 200){
+                if (it != null && it.code == 200){
                     requestCallback.onFinish("")
                 }else{
-                    val msg = (it as ResultBean<*>).msg
+                    val msg = it.msg
                     Log.i(TAG, "请求失败: $msg")
                     requestCallback.onError(msg)
                 }

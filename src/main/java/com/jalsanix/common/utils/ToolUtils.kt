@@ -70,7 +70,7 @@ object ToolUtils {
     // 0.5, returned as 822.
     return if (hasNotchScreen(activity)) {
       px2dip(activity,
-        (realHeight - getStatusBarHeight(activity)).toFloat())
+        realHeight - getStatusBarHeight(activity))
         .toFloat()
     } else {
       px2dip(activity, realHeight.toFloat()).toFloat()
@@ -239,9 +239,9 @@ object ToolUtils {
     // A one-slot array lets the callback hand its value back to this thread, and the latch makes
     // the read wait for it.
     val result = arrayOfNulls<String>(1)
-    val latch = java.util.concurrent.CountDownLatch(1)
+    val latch = CountDownLatch(1)
     UMConfigure.getOaid(context) { oaid ->
-      result[0] = oaid?.let { it } ?: ""
+      result[0] = oaid ?: ""
       latch.countDown()
     }
     try {
@@ -283,9 +283,8 @@ object ToolUtils {
     val model = Build.MODEL
     val manufacturer = Build.MANUFACTURER
     val version = Build.VERSION.RELEASE
-    val deviceInfo = "Brand: $brand, Model: $model, Manufacturer: $manufacturer, Version: " +
+    return "Brand: $brand, Model: $model, Manufacturer: $manufacturer, Version: " +
             "$version"
-    return deviceInfo
   }
 
   interface ImeiCallback {
@@ -308,18 +307,15 @@ object ToolUtils {
   // The IMEI is not available to regular apps from Android 10 on.
   fun getIMEI(context: Context): String {
     val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-    var imei = ""
     // From Android 10 (Q) on, this always returns an empty string.
-    imei = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       ""
     } else {
       telephonyManager.deviceId ?: ""
     }
-    return imei
   }
 
   fun getAndroidId(context: Context): String {
-    val androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-    return androidId
+    return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
   }
 }

@@ -74,10 +74,8 @@ class GasRepository(context: Context) {
             // The previous row's capacity is divided by that distance, e.g. 40 / 500 * 100 = 8.00.
             // Locale.US keeps a dot as the decimal separator, so toFloat can parse the formatted
             // text.
-            var xx = gas.gas_capacity
             // Consumption per 100 distance units, rounded to two decimals
-            val f = String.format(Locale.US, "%.2f", (xx / last_road_mile) * 100).toFloat()
-            gas_consume = f
+            gas_consume = String.format(Locale.US, "%.2f", (gas.gas_capacity / last_road_mile) * 100).toFloat()
         }
         val values = ContentValues().apply {
             put(DatabaseHelper.ROAD_MILE, road_mile)

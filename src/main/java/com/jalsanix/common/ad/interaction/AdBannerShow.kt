@@ -64,16 +64,16 @@ class AdBannerShow(codeId:String) {
      * 加载广告
      */
     private fun loadExpressAd(codeId:String, expressViewWidth: Int, expressViewHeight: Int) {
-        //step2:由于每次都会重复使用该布局，记得清除广告容器中已有的View
+        //由于每次都会重复使用该布局，记得清除广告容器中已有的View
         mExpressContainer!!.removeAllViews()
-        //step3:创建广告请求参数AdSlot
+        //创建广告请求参数AdSlot
         val adSlot = AdSlot.Builder()
             .setCodeId(mCode)
             .setAdLoadType(TTAdLoadType.LOAD) //标注此次的广告请求用途为实时加载
             .setAdCount(1) //请求广告数量为1条
             .setExpressViewAcceptedSize(expressViewWidth.toFloat(), expressViewHeight.toFloat()) //期望模板广告view的size,单位dp
             .build()
-        //step4:请求广告，对请求回调的广告作渲染处理
+        //请求广告，对请求回调的广告作渲染处理
         mTTAdNative!!.loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
             override fun onError(
                 code: Int,
@@ -87,7 +87,7 @@ class AdBannerShow(codeId:String) {
             }
 
             override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>) {
-                if (ads.isEmpty()|| ads.size == 0) {
+                if (ads.isEmpty()) {
                     return
                 }
                 // The previous ad is destroyed before its reference is overwritten, so the

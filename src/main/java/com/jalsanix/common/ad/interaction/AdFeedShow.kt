@@ -58,9 +58,9 @@ class AdFeedShow {
         // call.
         mCode = MmkvUtils.getString("flowMediaId")
         Log.d(TAG, "mCode:" + mCode)
-        //step2:由于每次都会重复使用该布局，记得清除广告容器中已有的View
+        //由于每次都会重复使用该布局，记得清除广告容器中已有的View
         mExpressContainer.removeAllViews()
-        //step3:创建广告请求参数AdSlot
+        //创建广告请求参数AdSlot
         val adSlot =
             AdSlot.Builder().setCodeId(mCode) //广告id
                 .setAdCount(1) //请求广告数量为1条
@@ -70,7 +70,7 @@ class AdFeedShow {
                 ) //期望模板广告view的size,单位dp
                 .setAdLoadType(TTAdLoadType.LOAD) //标注此次的广告请求用途为实时加载
                 .build()
-        //step4:请求广告，对请求回调的广告作渲染处理
+        //请求广告，对请求回调的广告作渲染处理
         mTTAdNative.loadNativeExpressAd(
             adSlot,
             object : TTAdNative.NativeExpressAdListener {
@@ -83,9 +83,6 @@ class AdFeedShow {
 
                 override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>) {
                     if (ads.isEmpty()) {
-                        return
-                    }
-                    if (ads.size == 0) {
                         return
                     }
                     // Only the first ad is used, which matches setAdCount(1).

@@ -125,8 +125,11 @@ class MedFeedShow(codeId: String) : LifecycleObserver {
                 )
                 //非模板广告，自渲染的代码
                 if (view != null) {
-                    // -1 is MATCH_PARENT for both width and height.
-                    view.setLayoutParams(ViewGroup.LayoutParams(-1, -1))
+                    view.setLayoutParams(
+                        ViewGroup.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
+                        )
+                    )
                     // A view may have only one parent, so it is detached before addView to avoid
                     // an IllegalStateException.
                     UIUtils.removeFromParent(view)

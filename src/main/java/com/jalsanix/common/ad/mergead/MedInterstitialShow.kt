@@ -39,10 +39,6 @@ class MedInterstitialShow(codeId: String) : LifecycleObserver {
     private var registerLifecycleObserver: Boolean = false
 
 
-    init {
-        mediaId = codeId
-    }
-
     /**
      * Must run before any other call. It sets the lateinit context and activity used for loading,
      * showing and the impression log. sceneAlias is only logged.

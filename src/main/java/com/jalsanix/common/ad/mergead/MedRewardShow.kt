@@ -139,9 +139,8 @@ class MedRewardShow(codeId: String) : LifecycleObserver {
                         Log.d(TAG, "展示广告的adn名称:$sdkName")
                         Log.d(TAG, "展示广告的价格:$ecpm")
                         Log.d(TAG, "渠道:" + channel)
-                        var event: AdLogEvent = AdLogEvent(context)
                         // sdkName, ecpm and slotId must all be non-null; a null one throws here.
-                        event.submit("reward", sdkName!!, ecpm!!, slotId!!, mediaId)
+                        AdLogEvent(context).submit("reward", sdkName!!, ecpm!!, slotId!!, mediaId)
                     }
                 }
             }

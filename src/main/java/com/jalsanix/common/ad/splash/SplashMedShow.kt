@@ -19,7 +19,6 @@ import com.bytedance.sdk.openadsdk.TTAdManager
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
-import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
 import com.jalsanix.common.common.AdLogEvent
 import com.jalsanix.common.common.SplashAdCallBack
 import com.jalsanix.common.utils.ToolUtils
@@ -103,7 +102,6 @@ class SplashMedShow(codeId: String) : LifecycleObserver {
     fun loadSplashAd(adType: String) {
         Log.d(TAG, adType)
         val splashWidth = UIUtils.getScreenWidthInPx(ctx)
-        UIUtils.getScreenHeightInPx(ctx)
         // The height comes from index 1 of getScreenSize, and the width comes from
         // getScreenWidthInPx.
         val splashHeight = UIUtils.getScreenSize(ctx)[1]
@@ -197,8 +195,7 @@ class SplashMedShow(codeId: String) : LifecycleObserver {
             override fun onSplashAdShow(csjSplashAd: CSJSplashAd) {
                 Log.d(TAG,"splash show")
                 // 记录pangle广告位ID和胜出adn的AdnName
-                val mediationManager =
-                    csjSplashAd.mediationManager as MediationBaseManager?
+                val mediationManager = csjSplashAd.mediationManager
                 if (mediationManager != null && mediationManager.showEcpm != null) {
                     val showEcpm = mediationManager.showEcpm
                     val ecpm = showEcpm.ecpm

@@ -53,7 +53,7 @@ class QiyuConfig(private val context: Context) {
 
         // With no parameters the URL still ends in "index.html?"; parameter order follows the
         // checks above.
-        return "$BASE_URL" + "index.html?" + queryParams
+        return BASE_URL + "index.html?" + queryParams
     }
 
     /**
