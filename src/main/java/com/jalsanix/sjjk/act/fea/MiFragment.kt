@@ -24,10 +24,6 @@ import com.jalsanix.sjjk.util.DataCleanManager
 class MiFragment : Fragment(), View.OnClickListener {
     private lateinit var binding: FFragmentMineBinding
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

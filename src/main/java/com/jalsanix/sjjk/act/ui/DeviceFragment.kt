@@ -11,10 +11,6 @@ import com.jalsanix.sjjk.databinding.FragmentDeviceBinding
 class DeviceFragment : Fragment() {
     private lateinit var binding: FragmentDeviceBinding
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
